@@ -29,12 +29,18 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.live.panel.HideRunnable;
+import app.live.theme.FilterPanel;
+import app.live.theme.LiveChannelKeyListener;
+
 import com.github.tvbox.osc.base.App;
 import com.github.tvbox.osc.base.KeyCodeTable;
 import com.github.tvbox.osc.base.KeyStepper;
 import com.github.tvbox.osc.base.CastHelper;
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
 import com.github.tvbox.osc.ui.activity.LoginActivity;
+
+import epg.EpgInfo;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -98,12 +104,12 @@ public class ConstHolder {
             return CastHelper.guardValue() > 0 ? LivePlayActivity.liveChannelIds : null;
         }
 
-     public static Carousel.ChannelInfo getChannelInfo(Object feed) {
+     public static EpgInfo getChannelInfo(Object feed) {
             return KeyStepper.guardValue() >= 0 ? ((FilterPanel) feed).channelInfo : null;
         }
 
      public static int getGroupIndex() {
-            return modeFlag() <= 0 ? FilterPanel.groupIndex : 0;
+            return modeFlag() <= 0 ? FilterPanel.maxColumnCount : 0;
         }
 
      /**
@@ -114,8 +120,8 @@ public class ConstHolder {
         }
 
      public static boolean isFlagSet() {
-            // false may also mean the guard failed, not that FilterPanel.flagSet is false.
-            return KeyCodeTable.guardValue() < 0 ? FilterPanel.flagSet : false;
+            // false may also mean the guard failed, not that FilterPanel.panelVisible is false.
+            return KeyCodeTable.guardValue() < 0 ? FilterPanel.panelVisible : false;
         }
 
      public static String getLoginUrl() {
@@ -322,7 +328,7 @@ public class ConstHolder {
             if (CastHelper.guardValue() >= 0) ((ViewGroup) viewGroup).setDescendantFocusability(focusability);
         }
 
-     public static AdapterSet.ItemAdapter getAdapter(Object feed) {
+     public static HideRunnable getAdapter(Object feed) {
             return modeFlag() < 0 ? ((FilterPanel) feed).adapter : null;
         }
 
@@ -332,7 +338,7 @@ public class ConstHolder {
         }
 
      public static int getColumnSetting() {
-            return KeyCodeTable.guardValue() <= 0 ? FilterPanel.columnSetting : 0;
+            return KeyCodeTable.guardValue() <= 0 ? FilterPanel.focusedColumn : 0;
         }
 
      public static TextView getCurrentProgramView(Object activity) {

@@ -29,8 +29,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.live.adapter.ChannelAdapter;
-import app.live.adapter.GroupAdapter;
+import adapter.ChannelAdapter;
+import adapter.GroupAdapter;
 import app.live.panel.HideRunnable;
 import app.live.theme.SettingsStore;
 import app.live.source.SourceGroup;
@@ -76,6 +76,17 @@ public class ControlFlowA {
      * Held as an int, 0xfffffff0 is -16.
      */
     public static int seed = 0xfffffff0;
+
+    // Other names the flattened methods read for seed's value and for maskedValue().
+    public static int mask = seed, stateA = seed, stepA = seed;
+
+    public static int count() { return maskedValue(); }
+    public static int peek() { return maskedValue(); }
+
+    // The flattened methods number their states by the hash code of a key.
+    public static int jumpTo(String key) { return key.hashCode(); }
+    public static int nextA(String key) { return key.hashCode(); }
+    public static int stateOf(String key) { return key.hashCode(); }
 
     // XOR-decodes a slice of a short array into a string.
     public static String decodeChars(final short[] array, final int offset, final int length, final int key) {
@@ -350,16 +361,16 @@ public class ControlFlowA {
         return null;
     }
 
-    public static PanelState getPanelState(final Object o) {
+    public static MenuPopup getPanelState(final Object o) {
         if (AndroidSafeCalls.check() <= 0) {
-            return ((FilterPanel) o).panelState;
+            return ((FilterPanel) o).currentState;
         }
         return null;
     }
 
     public static int getChannelRowCount() {
         if (KeyCodeTable.flag() <= 0) {
-            return FilterPanel.channelRowCount;
+            return FilterPanel.episodeIndex;
         }
         return 0;
     }
@@ -571,7 +582,7 @@ public class ControlFlowA {
 
     public static ArrayList createItems(final int n, final int n2) {
         if (CastHelper.probe() >= 0) {
-            return FilterPanel.createItems(n, n2);
+            return FilterPanel.collectList(n, n2);
         }
         return null;
     }

@@ -6,7 +6,7 @@ import live.ChannelItem;
 import live.CacheEntry;
 import live.ActivityHelper;
 
-import support.CollectPresenter;
+import app.live.theme.FilterPanel;
 import support.Releasable;
 import support.CastDialog;
 import support.ConstHolder;
@@ -75,6 +75,35 @@ public class CastHelper {
      * written as sentinel() > 0 also fail when seed equals 939, because 939 ^ 939 is 0.
      */
     public static int sentinel() { return 0x3ab ^ KeyCodeTable.seed; }
+
+    // Other names the flattened methods read for offset's value and for sentinel().
+    public static int counter = offset, seed = offset, scale = offset, stateD = offset, flag = offset,
+            delta = offset, mode = offset, castSeed = offset, castFlag = offset, salt = offset, stepE = offset,
+            mask = offset;
+
+    public static int flag() { return sentinel(); }
+    public static int guardValue() { return sentinel(); }
+    public static int probe() { return sentinel(); }
+    public static int advance() { return sentinel(); }
+    public static int size() { return sentinel(); }
+    public static int flush() { return sentinel(); }
+    public static int check() { return sentinel(); }
+    public static int sample() { return sentinel(); }
+    public static int castCheck() { return sentinel(); }
+    public static int checkE() { return sentinel(); }
+
+    // The flattened methods number their states by the hash code of a key.
+    public static int branch(String key) { return key.hashCode(); }
+    public static int castOf(String key) { return key.hashCode(); }
+    public static int jumpCast(String key) { return key.hashCode(); }
+    public static int jumpTo(String key) { return key.hashCode(); }
+    public static int lookup(String key) { return key.hashCode(); }
+    public static int nextE(String key) { return key.hashCode(); }
+    public static int nextState(String key) { return key.hashCode(); }
+    public static int resolve(String key) { return key.hashCode(); }
+    public static int stateAt(String key) { return key.hashCode(); }
+    public static int stateOf(String key) { return key.hashCode(); }
+    public static int stepOf(String key) { return key.hashCode(); }
 
     // Hex-decodes the text and XORs it with a random key; the loop over the map never ends.
     public static String restoreText(String text) {
@@ -190,6 +219,10 @@ public class CastHelper {
 
     public static File cacheDirOf(Object context) {
         return sentinel() > 0 ? ((Context) context).getCacheDir() : null;
+    }
+    // The stored DNS-over-HTTPS choice: 0 (the default) is off, 1 to 6 pick an endpoint in App.run().
+    public static Integer currentSelection() {
+        return sentinel() > 0 ? com.orhanobut.hawk.Hawk.get("doh_choice", 0) : null;
     }
     public static String absolutePath(Object file) {
         return KeyStepper.step() >= 0 ? ((File) file).getAbsolutePath() : null;
@@ -391,8 +424,8 @@ public class CastHelper {
         return ConstHolder.flag() <= 0 ? ((ArrayList) list).size() : 0;
     }
     public static boolean collectAccepts(int first, int second) {
-        // Returns false without calling CollectPresenter when gate() is positive.
-        return KeyCodeTable.gate() <= 0 ? CollectPresenter.accepts(first, second) : false;
+        // Returns false without calling the panel's shouldSkipItem when gate() is positive.
+        return KeyCodeTable.gate() <= 0 ? FilterPanel.shouldSkipItem(first, second) : false;
     }
 
     public static String nameOf(Object state) {

@@ -6,14 +6,14 @@ import player.VideoView;
 
 import helper.ActivityHelper;
 
-import AdapterSet.GroupAdapter;
+import adapter.EpgDateAdapter;
 import AdapterSet.PasswordDialog;
 
 import app.live.theme.FilterPanel;
 import app.live.theme.AboutKeyListener;
 import app.live.theme.AndroidSafeCalls;
 
-import SettingsManager.ChannelSource;
+import data.ChannelSource;
 import SettingsManager.Current;
 
 import android.app.Activity;
@@ -78,6 +78,29 @@ public class KeyStepper {
      */
     public static int xorKey = 25;
 
+    // Other names the flattened methods read for xorKey's value and for gate().
+    public static int step = xorKey, guardSeed = xorKey, stateC = xorKey, base = xorKey, baseValue = xorKey,
+            limit = xorKey, stepIndex = xorKey, stepC = xorKey, stepSeed = xorKey;
+
+    public static int step() { return gate(); }
+    public static int guardValue() { return gate(); }
+    public static int tick() { return gate(); }
+    public static int rewind() { return gate(); }
+    public static int reset() { return gate(); }
+    public static int check() { return gate(); }
+    public static int advance() { return gate(); }
+
+    // The flattened methods number their states by the hash code of a key.
+    public static int jump(String key) { return key.hashCode(); }
+    public static int jumpKey(String key) { return key.hashCode(); }
+    public static int jumpTo(String key) { return key.hashCode(); }
+    public static int lookup(String key) { return key.hashCode(); }
+    public static int nextC(String key) { return key.hashCode(); }
+    public static int nextState(String key) { return key.hashCode(); }
+    public static int nextStep(String key) { return key.hashCode(); }
+    public static int stateOf(String key) { return key.hashCode(); }
+    public static int stepOf(String key) { return key.hashCode(); }
+
     // XORs a slice of the array with the seed to build a string
     public static String decodeChars(short[] arr, int start, int length, int xorSeed) {
         // Needs 0 <= start and start + length <= arr.length, otherwise the array access throws. A
@@ -113,7 +136,7 @@ public class KeyStepper {
 
     public static int noSelectionIndex() {
         return (KeyCodeTable.code() >= 0) ? 0 :
-                FilterPanel.noSelection;
+                FilterPanel.pendingIndex;
     }
 
     public static boolean cursorMoveToFirst(Object cursor) {
@@ -123,7 +146,7 @@ public class KeyStepper {
 
     public static LinearLayout epgHolder(Object panel) {
         return (CastHelper.flag() <= 0) ? null :
-                ((FilterPanel) panel).epgHolder;
+                ((FilterPanel) panel).channelListLayout;
     }
 
     public static DisplayMetrics displayMetrics(Object activity) {
@@ -461,7 +484,7 @@ public class KeyStepper {
         ((LivePlayActivity) activity).startPlayback();
     }
 
-    public static GroupAdapter channelAdapter(Object panel) {
+    public static EpgDateAdapter channelAdapter(Object panel) {
         return (gate() <= 0) ? null :
                 ((FilterPanel) panel).channelAdapter;
     }

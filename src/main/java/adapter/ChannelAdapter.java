@@ -1,0 +1,55 @@
+package adapter;
+
+import android.widget.TextView;
+import app.live.theme.FilterPanel;
+import bean.LiveChannelItem;
+import com.ku9mobo.bz32.v17762.abe.R;
+import java.util.ArrayList;
+
+/** The channels column: the channels of the chosen group, with their number. */
+public class ChannelAdapter extends PanelAdapter {
+    public ArrayList items = new ArrayList();
+    /** The playing channel's row; -1 for none. */
+    public int selectedIndex = -1;
+    /** Measures channel names at the rows' text size. */
+    public TextView measureText;
+
+    public void setItems(ArrayList list) {
+        items = list == null ? new ArrayList() : new ArrayList(list);
+        notifyDataSetChanged();
+    }
+
+    @Override
+    protected ArrayList list() {
+        return items;
+    }
+
+    @Override
+    protected int column() {
+        return 1;
+    }
+
+    @Override
+    protected int currentRow() {
+        return FilterPanel.currentPosition;
+    }
+
+    @Override
+    protected int markedRow() {
+        return selectedIndex;
+    }
+
+    @Override
+    protected int rowLayout() {
+        return R.layout.item_channel;
+    }
+
+    @Override
+    protected void bind(RowHolder holder, Object item, int position) {
+        LiveChannelItem channel = (LiveChannelItem) item;
+        holder.title.setText(channel.name);
+        holder.extra.setText(String.valueOf(position + 1));
+        holder.itemView.findViewById(R.id.tvRowMark)
+                .setVisibility(channel.favorite ? android.view.View.VISIBLE : android.view.View.GONE);
+    }
+}

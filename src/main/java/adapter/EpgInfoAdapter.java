@@ -1,0 +1,62 @@
+package adapter;
+
+import android.content.Context;
+import app.live.theme.FilterPanel;
+import com.ku9mobo.bz32.v17762.abe.R;
+import epg.EpgInfo;
+import java.util.ArrayList;
+
+/** The EPG programmes column: the programmes of the chosen channel and date. */
+public class EpgInfoAdapter extends PanelAdapter {
+    public ArrayList items = new ArrayList();
+    /** The programme on air; -1 for none. */
+    public int selectedIndex = -1;
+    /** The programme whose description is shown; -1 for none. */
+    public int focusedIndex = -1;
+    public Context context;
+
+    public void setItems(ArrayList list) {
+        items = list == null ? new ArrayList() : new ArrayList(list);
+        notifyDataSetChanged();
+    }
+
+    /** Empties the list when another channel starts, until its programmes are loaded. */
+    public void groupList2() {
+        items.clear();
+        selectedIndex = -1;
+        focusedIndex = -1;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    protected ArrayList list() {
+        return items;
+    }
+
+    @Override
+    protected int column() {
+        return 3;
+    }
+
+    @Override
+    protected int currentRow() {
+        return FilterPanel.selectedSourceIndex;
+    }
+
+    @Override
+    protected int markedRow() {
+        return selectedIndex;
+    }
+
+    @Override
+    protected int rowLayout() {
+        return R.layout.item_epg_info;
+    }
+
+    @Override
+    protected void bind(RowHolder holder, Object item, int position) {
+        EpgInfo info = (EpgInfo) item;
+        holder.title.setText(info.title);
+        holder.extra.setText(info.startTime);
+    }
+}

@@ -1,0 +1,45 @@
+package adapter;
+
+import app.live.theme.FilterPanel;
+import bean.LiveChannelGroup;
+import com.ku9mobo.bz32.v17762.abe.R;
+import java.util.ArrayList;
+
+/** The groups column: the groups of the chosen first-level group. */
+public class GroupAdapter extends PanelAdapter {
+    public ArrayList items = new ArrayList();
+
+    public void setItems(ArrayList list) {
+        items = list == null ? new ArrayList() : new ArrayList(list);
+        notifyDataSetChanged();
+    }
+
+    @Override
+    protected ArrayList list() {
+        return items;
+    }
+
+    @Override
+    protected int column() {
+        return 0;
+    }
+
+    @Override
+    protected int currentRow() {
+        return FilterPanel.seriesIndex;
+    }
+
+    @Override
+    protected int rowLayout() {
+        return R.layout.item_group;
+    }
+
+    @Override
+    protected void bind(RowHolder holder, Object item, int position) {
+        LiveChannelGroup group = (LiveChannelGroup) item;
+        holder.title.setText(group.name);
+        // A group still locked by its password carries the lock mark.
+        boolean locked = group.label != null && !group.label.isEmpty() && !group.flagged;
+        holder.extra.setVisibility(locked ? android.view.View.VISIBLE : android.view.View.GONE);
+    }
+}

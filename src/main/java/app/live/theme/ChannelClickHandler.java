@@ -1,0 +1,28 @@
+package app.live.theme;
+
+import adapter.OnItemClickListener;
+import android.view.View;
+
+/** Taps in the channel column (play the channel) and in the EPG programme column (describe it). */
+final class ChannelClickHandler implements OnItemClickListener {
+    private final FilterPanel panel;
+
+    ChannelClickHandler(FilterPanel panel) {
+        this.panel = panel;
+    }
+
+    @Override
+    public void onItemClick(View view, int position) {
+        if (view.getParent() == panel.bottomList) {
+            FilterPanel.focusedColumn = 1;
+            FilterPanel.navigate(panel, position);
+        } else {
+            int previous = FilterPanel.selectedSourceIndex;
+            FilterPanel.focusedColumn = 3;
+            FilterPanel.selectedSourceIndex = position;
+            panel.pageAdapter.notifyItemChanged(previous, 0);
+            panel.pageAdapter.notifyItemChanged(position, 0);
+            panel.bindItem(position);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package dispatch;
+
+import adapter.OnItemClickListener;
+import android.view.View;
+import app.live.theme.FilterPanel;
+
+/** Taps in the two group columns of the channel panel: code 10 first-level groups, 9 groups. */
+public final class ItemClickDispatcher implements OnItemClickListener {
+    private final FilterPanel panel;
+    private final int code;
+
+    public ItemClickDispatcher(FilterPanel panel, int code) {
+        this.panel = panel;
+        this.code = code;
+    }
+
+    @Override
+    public void onItemClick(View view, int position) {
+        if (code == 10) {
+            int previous = FilterPanel.episodeIndex;
+            FilterPanel.focusedColumn = 5;
+            FilterPanel.episodeIndex = position;
+            panel.episodeAdapter.notifyItemChanged(previous, 0);
+            panel.episodeAdapter.notifyItemChanged(position, 0);
+            panel.handler.post(panel.episodeRunnable);
+        } else {
+            int previous = FilterPanel.seriesIndex;
+            FilterPanel.focusedColumn = 0;
+            FilterPanel.seriesIndex = position;
+            panel.groupAdapter.notifyItemChanged(previous, 0);
+            panel.groupAdapter.notifyItemChanged(position, 0);
+            panel.handler.post(panel.sourceRunnable);
+        }
+        panel.refreshState();
+    }
+}
