@@ -4,8 +4,8 @@ import android.widget.Toast;
 import com.github.tvbox.osc.base.App;
 
 /** Shows a short notice to the viewer. */
-public final class NoticeHelper {
-    private NoticeHelper() {
+public class NoticeHelper {
+    protected NoticeHelper() {
     }
 
     /** Shows text as a toast; a duration of 0 is short, anything else long. */

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 /**
  * Backgrounds of the channel panel's columns and tabs: plain colours standing in for the art.
  */
-public final class Backgrounds {
+public class Backgrounds {
     private static final int PANEL = 0xE0101820;
     private static final int PANEL_LIGHT = 0xE0202C38;
     private static final int DIVIDER = 0x80304050;
@@ -27,6 +27,6 @@ public final class Backgrounds {
     public static Drawable bgPrimary = new ColorDrawable(PANEL);
     public static Drawable bgSecondary = new ColorDrawable(PANEL_LIGHT);
 
-    private Backgrounds() {
+    protected Backgrounds() {
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import app.live.theme.FilterPanel;
 
 /** Taps in the two group columns of the channel panel: code 10 first-level groups, 9 groups. */
-public final class ItemClickDispatcher implements OnItemClickListener {
+public class ItemClickDispatcher implements OnItemClickListener {
     private final FilterPanel panel;
     private final int code;
 

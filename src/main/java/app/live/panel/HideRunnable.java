@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * 2 closes the panel, 3 brings the current rows into view, 4 loads the programmes of the
  * channel and day moved to, 5 gives the panel the key focus once it shows, 6 is OK.
  */
-public final class HideRunnable implements Runnable {
+public class HideRunnable implements Runnable {
     public final FilterPanel panel;
     public final int code;
 

@@ -3,7 +3,7 @@ package app.live.theme;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** Keeps the channel panel open while the viewer scrolls one of its lists. */
-final class ChannelScrollTracker extends RecyclerView.OnScrollListener {
+class ChannelScrollTracker extends RecyclerView.OnScrollListener {
     private final FilterPanel panel;
 
     ChannelScrollTracker(FilterPanel panel) {

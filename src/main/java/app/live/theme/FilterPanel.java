@@ -21,8 +21,10 @@ import adapter.EpgDateAdapter;
 import adapter.EpgInfoAdapter;
 import adapter.FirstGroupAdapter;
 import adapter.GroupAdapter;
+import SettingsManager.Current;
 import adapter.ShortcutsMenuAdapter;
 import app.live.panel.HideRunnable;
+import click.ItemClickListener;
 import bean.LiveChannelGroup;
 import bean.LiveChannelItem;
 import com.github.tvbox.osc.base.CastHelper;
@@ -35,10 +37,13 @@ import com.ku9mobo.bz32.v17762.abe.R;
 import com.orhanobut.hawk.Hawk;
 import common.NoticeHelper;
 import config.Backgrounds;
+import config.Drawables;
 import config.FilterViewModel;
 import config.LayoutSizes;
 import config.SettingsManager;
+import config.UiMetrics;
 import data.ChannelSource;
+import data.LiveDataManager;
 import dispatch.ItemClickDispatcher;
 import epg.EpgInfo;
 import java.text.DateFormat;
@@ -47,6 +52,10 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import settings.ThemeDrawables;
+import settingsmanager.Logger;
+import util.LiveSettings;
+import util.ToastHelper;
 
 /**
  * 直播频道详细浮窗
@@ -161,9 +170,11 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
      * passed.
      */
     public final long todayEndSeconds;
+    public final long expiryTimeSeconds;
     public EpgInfo channelInfo;
     public final LivePlayActivity activity;
     public final FilterViewModel viewModel;
+    public final FilterViewModel VM;
     /**
      * Every task is posted here. removeCallbacks only cancels a pending run when it receives the
      * same runnable instance, which is why the tasks are final fields.
@@ -172,13 +183,15 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
     public long lastUiUpdateTime;
     public TextView labelView;
     public MenuPopup currentState;
+    public final PopupWindow groupPopup;
     public final PopupWindow popupWindow;
 
+    public final View dialogView;
     /**
      * The view whose key events drive the column navigation; real focus returns here from the
      * search pair.
      */
-    public final View dialogView;
+    public final View focusView;
     public final LinearLayout popupLayout;
     public final LinearLayout shortcutsMenuLayout;
     public final LinearLayout headerLayout;
@@ -188,37 +201,67 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
     public final LinearLayout channelListLayout;
     public final LinearLayout extraLayout;
     public final LinearLayout emptyChannelLayout;
+    public final LinearLayout emptyLayout;
+    public final LinearLayout passwordLayout;
     /**
      * Its descendant focusability is switched between blocked and after-descendants when focus
      * leaves or enters the search pair.
      */
     public final LinearLayout focusContainer;
+    public final LinearLayout loadingLayout;
     public final LinearLayout categoryLayout;
     public final LinearLayout dividerRight;
     public final LinearLayout contentLayout;
+    public final LinearLayout primaryTab;
+    public final LinearLayout secondaryTab;
+    public final LinearLayout modeTab;
+    public final LinearLayout detailTab;
+    public final LinearLayout groupTab;
+    public final LinearLayout optionsLayout;
+    public final LinearLayout infoLayout;
+    public final LinearLayout channelLayout;
     public final EditText searchInput;
     public final TextView okButton;
+    public final TextView descText;
+    public final TextView epgText;
+    public final TextView epgTime;
     public final TextView statusView;
     public final TextView hintText;
     public final TextView timeText;
 
     public final CustomRecyclerView groupList;
+    public final CustomRecyclerView groupRecycler;
     public final CustomRecyclerView firstGroupList;
+    public final CustomRecyclerView channelList;
     public final CustomRecyclerView channelGroupList;
     public final CustomRecyclerView bottomList;
+    public final CustomRecyclerView centerList;
+    public final CustomRecyclerView sourceRecycler;
     public final CustomRecyclerView groupList2;
     public final CustomRecyclerView channelRecycler;
 
-    public ShortcutsMenuAdapter qualityAdapter;
-    public FirstGroupAdapter episodeAdapter;
+    public ShortcutsMenuAdapter shortcutsMenuAdapter;
+    public final ShortcutsMenuAdapter qualityAdapter;
+    public FirstGroupAdapter firstGroupAdapter;
+    public final FirstGroupAdapter episodeAdapter;
     public GroupAdapter groupAdapter;
     public ChannelAdapter categoryAdapter;
+    public final ChannelAdapter channelListAdapter;
+    public EpgDateAdapter epgDateAdapter;
     /**
      * This adapter is both refilled in place and rebound row by row when the selection moves.
      */
-    public EpgDateAdapter channelAdapter;
+    public final EpgDateAdapter channelAdapter;
+    public final EpgDateAdapter channelItemAdapter;
+    public final EpgInfoAdapter epgInfoAdapter;
     public final EpgInfoAdapter pageAdapter;
 
+    public final PanelTask channelTask;
+    public final PanelTask groupTask;
+    public final PanelTask hideTask;
+    public final PanelTask focusTask;
+    public final PanelTask epgTask;
+    public final PanelTask clockTask;
     /**
      * Posted to the handler to hide the panel after a shortcut is applied.
      */
@@ -234,7 +277,6 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
      * show() removes this runnable before posting it again, so only the fresh post stays queued.
      */
     public final HideRunnable focusRunnable;
-    public final HideRunnable clockTask;
 
     static {
         // Static setup runs as a keyed state machine: each key looked up selects the next step.
@@ -401,14 +443,14 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
         lastUiUpdateTime = 0L;
         // These six tasks all reference this panel and differ here only by their code. Keep the
         // codes 0–5 distinct.
-        sourceRunnable = new HideRunnable(this, 0);
-        episodeRunnable = new HideRunnable(this, 1);
-        hideRunnable = new HideRunnable(this, 2);
-        focusRunnable = new HideRunnable(this, 3);
-        detailRunnable = new HideRunnable(this, 4);
-        clockTask = new HideRunnable(this, 5);
+        channelTask = new PanelTask(this, 0);
+        groupTask = new PanelTask(this, 1);
+        hideTask = new PanelTask(this, 2);
+        focusTask = new PanelTask(this, 3);
+        epgTask = new PanelTask(this, 4);
+        clockTask = new PanelTask(this, 5);
         // The OK task, posted by onKey on ENTER/DPAD_CENTER.
-        adapter = new HideRunnable(this, 6);
+        adapter = new PanelTask(this, 6);
         this.activity = activity;
         // The model is scoped to the activity, so other code using the same activity gets the same
         // instance, and it outlives configuration changes.
@@ -438,36 +480,36 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
         extraLayout = dialogView.findViewById(R.id.mGroupEPGtext);
 
         emptyChannelLayout = dialogView.findViewById(R.id.mEmptyChannelLayout);
-        focusContainer = dialogView.findViewById(R.id.mPasswordLayout);
+        passwordLayout = dialogView.findViewById(R.id.mPasswordLayout);
         searchInput = dialogView.findViewById(R.id.mPasswordEdit);
         okButton = dialogView.findViewById(R.id.passwordOkButton);
         categoryLayout = dialogView.findViewById(R.id.mDescChannelLayout);
-        statusView = dialogView.findViewById(R.id.mDescText);
+        descText = dialogView.findViewById(R.id.mDescText);
 
-        hintText = dialogView.findViewById(R.id.epgText);
-        timeText = dialogView.findViewById(R.id.epgTime);
+        epgText = dialogView.findViewById(R.id.epgText);
+        epgTime = dialogView.findViewById(R.id.epgTime);
         dividerRight.setBackground(Backgrounds.rightBackground);
         contentLayout.setBackground(Backgrounds.leftBackground);
         shortcutsMenuLayout.setBackground(Backgrounds.headerBackground);
         categoryLayout.setBackground(Backgrounds.categoryBackground);
 
         // -1 is MATCH_PARENT for both width and height, so the popup covers the whole window.
-        popupWindow = new PopupWindow(dialogView, -1, -1);
+        groupPopup = new PopupWindow(dialogView, -1, -1);
         // A transparent background drawable (color 0) is set so outside touches can dismiss the
         // popup. A null background ignores them on older Android versions.
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
-        popupWindow.setFocusable(true);
-        popupWindow.setOutsideTouchable(true);
+        groupPopup.setBackgroundDrawable(new ColorDrawable(0));
+        groupPopup.setFocusable(true);
+        groupPopup.setOutsideTouchable(true);
         // With clipping off, the full-screen popup may extend past the screen bounds.
-        popupWindow.setClippingEnabled(false);
-        popupWindow.setTouchable(true);
+        groupPopup.setClippingEnabled(false);
+        groupPopup.setTouchable(true);
 
-        // popupWindow was created just above and has not been shown yet, so this block always runs
+        // groupPopup was created just above and has not been shown yet, so this block always runs
         // in the constructor.
-        if (!popupWindow.isShowing()) {
-            popupWindow.setAnimationStyle(R.style.Channel_Group_PopupAnimation);
+        if (!groupPopup.isShowing()) {
+            groupPopup.setAnimationStyle(R.style.Channel_Group_PopupAnimation);
 
-            popupWindow.setOnDismissListener(new ChannelItem(this));
+            groupPopup.setOnDismissListener(new ChannelItem(this));
             dividerRight.setOnClickListener(this);
             contentLayout.setOnClickListener(this);
             okButton.setOnClickListener(this);
@@ -503,17 +545,17 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
             ViewGroup.LayoutParams epgInfoParams = channelRecycler.getLayoutParams();
             epgInfoParams.height = listHeight;
             channelRecycler.setLayoutParams(epgInfoParams);
-            applyLayoutWidths();
+            applyLayoutSettings();
 
-            if (qualityAdapter == null) {
+            if (shortcutsMenuAdapter == null) {
                 ShortcutsMenuAdapter menuAdapter = new ShortcutsMenuAdapter();
                 menuAdapter.setHasStableIds(true);
-                qualityAdapter = menuAdapter;
+                shortcutsMenuAdapter = menuAdapter;
             }
-            groupList.setAdapter(qualityAdapter);
+            groupList.setAdapter(shortcutsMenuAdapter);
 
             // 菜单项的持久化 key 是设置实例上的常量
-            SettingsManager.getInstance();
+            SettingsManager.instance();
             // The same key is used for both the read and the write below, so the saved list
             // round-trips.
             String key = KeyStepper.decodeChars(encodedStrings, 0, 18, 878);
@@ -522,7 +564,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
             // run MENU is seeded at index 0 and written back, so the shortcuts bar is never empty.
             if (menuItems.isEmpty()) {
                 menuItems.add(0, ShortcutsMenuItem.MENU);
-                SettingsManager.getInstance();
+                SettingsManager.instance();
                 Hawk.put(key, menuItems);
             }
             // ShortcutsMenuAdapter.items is a static list, so it is shared by every adapter
@@ -531,23 +573,23 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
             ArrayList<String> adapterItems = ShortcutsMenuAdapter.items;
             adapterItems.clear();
             adapterItems.addAll(menuItems);
-            qualityAdapter.notifyDataSetChanged();
+            shortcutsMenuAdapter.notifyDataSetChanged();
 
-            groupList.addOnScrollListener(new ChannelScrollTracker(this));
-            qualityAdapter.setOnItemClickListener(new MenuClickHandler(this));
+            groupList.addOnScrollListener(new ShortcutsMenuScrollTracker(this));
+            shortcutsMenuAdapter.setOnItemClickListener(new MenuClickHandler(this));
             FirstGroupAdapter firstAdapter = new FirstGroupAdapter();
             firstAdapter.setHasStableIds(true);
-            episodeAdapter = firstAdapter;
-            firstGroupList.setAdapter(episodeAdapter);
+            firstGroupAdapter = firstAdapter;
+            firstGroupList.setAdapter(firstGroupAdapter);
 
-            firstGroupList.addOnScrollListener(new ChannelScrollTracker(this));
-            episodeAdapter.setOnItemClickListener(new ItemClickDispatcher(this, 10));
+            firstGroupList.addOnScrollListener(new FirstGroupScrollTracker(this));
+            firstGroupAdapter.setOnItemClickListener(new ItemClickListener(this, 10));
             GroupAdapter newGroupAdapter = new GroupAdapter();
             newGroupAdapter.items = new ArrayList<>();
             newGroupAdapter.setHasStableIds(true);
             groupAdapter = newGroupAdapter;
             channelGroupList.setAdapter(newGroupAdapter);
-            channelGroupList.addOnScrollListener(new ChannelScrollTracker(this));
+            channelGroupList.addOnScrollListener(new GroupScrollTracker(this));
             groupAdapter.setOnItemClickListener(new ItemClickDispatcher(this, 9));
 
             ChannelAdapter newChannelAdapter = new ChannelAdapter();
@@ -560,7 +602,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
             if (newChannelAdapter.measureText == null) {
                 newChannelAdapter.measureText = new TextView(activity);
             }
-            int textSize = SettingsManager.getInstance().getChannelTextSize();
+            int textSize = SettingsManager.instance().getChannelTextSize();
             // Unit 0 is COMPLEX_UNIT_PX, so the size is in raw pixels. For example, a setting of
             // 24 plus an offset of 4 gives 28 px.
             newChannelAdapter.measureText.setTextSize(0, textSize + LayoutSizes.textSizeOffset);
@@ -572,23 +614,23 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
             // The activity is the lifecycle owner, so updates arrive only while it is active, and
             // the observer is removed when it is destroyed.
             model.activity.observe(activity, new ModelObserver(this));
-            if (channelAdapter == null) {
-                channelAdapter = new EpgDateAdapter();
+            if (epgDateAdapter == null) {
+                epgDateAdapter = new EpgDateAdapter();
             }
         }
 
-        groupList2.setAdapter(channelAdapter);
-        EpgDateAdapter dateAdapter = channelAdapter;
+        groupList2.setAdapter(epgDateAdapter);
+        EpgDateAdapter dateAdapter = epgDateAdapter;
         // The date list is refilled from buildEpgDates each time a panel is constructed.
-        ArrayList dates = buildList();
+        ArrayList dates = buildEpgDates();
         ArrayList dateItems = dateAdapter.items;
         dateItems.clear();
         dateItems.addAll(dates);
         dateAdapter.notifyDataSetChanged();
-        groupList2.addOnScrollListener(new ChannelScrollTracker(this));
+        groupList2.addOnScrollListener(new EpgDateScrollTracker(this));
         // The shortcuts menu and the date list use separate MenuClickHandler instances bound to
         // this panel.
-        channelAdapter.setOnItemClickListener(new MenuClickHandler(this));
+        epgDateAdapter.setOnItemClickListener(new MenuClickHandler(this));
 
         EpgInfoAdapter infoAdapter = new EpgInfoAdapter();
         infoAdapter.items = new ArrayList<>();
@@ -596,10 +638,10 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
         infoAdapter.focusedIndex = -1;
         infoAdapter.context = activity;
         infoAdapter.setHasStableIds(true);
-        pageAdapter = infoAdapter;
-        channelRecycler.setAdapter(pageAdapter);
-        channelRecycler.addOnScrollListener(new ChannelScrollTracker(this));
-        pageAdapter.setOnItemClickListener(new ChannelClickHandler(this));
+        epgInfoAdapter = infoAdapter;
+        channelRecycler.setAdapter(epgInfoAdapter);
+        channelRecycler.addOnScrollListener(new EpgInfoScrollTracker(this));
+        epgInfoAdapter.setOnItemClickListener(new ChannelClickHandler(this));
 
         // 今天结束时刻（秒）
         Calendar calendar = Calendar.getInstance();
@@ -613,6 +655,39 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
         if (currentState == null) {
             currentState = new MenuPopup(activity);
         }
+        sourceRunnable = channelTask;
+        episodeRunnable = groupTask;
+        hideRunnable = hideTask;
+        focusRunnable = focusTask;
+        detailRunnable = epgTask;
+        focusView = dialogView;
+        focusContainer = passwordLayout;
+        loadingLayout = passwordLayout;
+        emptyLayout = emptyChannelLayout;
+        statusView = descText;
+        hintText = epgText;
+        timeText = epgTime;
+        popupWindow = groupPopup;
+        qualityAdapter = shortcutsMenuAdapter;
+        episodeAdapter = firstGroupAdapter;
+        channelListAdapter = categoryAdapter;
+        channelAdapter = epgDateAdapter;
+        channelItemAdapter = epgDateAdapter;
+        pageAdapter = epgInfoAdapter;
+        centerList = bottomList;
+        sourceRecycler = bottomList;
+        channelList = firstGroupList;
+        groupRecycler = groupList;
+        primaryTab = categoryTab;
+        secondaryTab = channelListLayout2;
+        modeTab = container;
+        channelLayout = container;
+        groupTab = channelListLayout;
+        detailTab = contentLayout;
+        optionsLayout = dividerRight;
+        infoLayout = categoryLayout;
+        expiryTimeSeconds = todayEndSeconds;
+        VM = viewModel;
     }
 
     /**
@@ -781,7 +856,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
     }
 
     public static void refreshChannelState(FilterPanel panel, int group) {
-        ArrayList list = ChannelSource.getInstance().getGroups(group);
+        ArrayList list = ChannelSource.groupRecycler().getChannelItems(group);
         panel.groupAdapter.setItems(list);
         if (group == defaultGroup) {
             // Same group as before: restore the saved positions of both lists
@@ -806,20 +881,20 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
             currentPosition = -1;
         }
         // Runs last because both branches must set seriesIndex first.
-        panel.updateItems(shouldSkipItem(group, seriesIndex), collectList(group, seriesIndex));
+        panel.updateItems(shouldSkipItem(group, seriesIndex), collectIndices(group, seriesIndex));
     }
 
     /** Toggles the stored favorite state of the channel at the given position. */
     public final void updateChannel(int i) {
         // While locked, a tap changes neither the stored flag nor any list.
-        if (SettingsManager.getInstance().isLocked()) {
+        if (LiveSettings.getInstance().isLocked()) {
             return;
         }
         if (i == -1) {
             return;
         }
         // Out-of-range positions, including -1, return before any state is read or written.
-        ArrayList list = collectList(episodeIndex, seriesIndex);
+        ArrayList list = tvGroupList(episodeIndex, seriesIndex);
         if (i >= list.size()) {
             return;
         }
@@ -837,26 +912,26 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
         builder.append(separator);
         builder.append(item.name);
         String key = builder.toString();
-        SettingsManager.getInstance();
+        LiveSettings.getInstance();
         // A key never stored reads as not a favorite.
         boolean favorite = Hawk.get(key, Boolean.FALSE).booleanValue();
         if (favorite) {
-            collectList(0, 0).remove(item);
+            tvGroupList(0, 0).remove(item);
             // Group 0 is the favorites list, so the item also leaves the shown list
-            if (episodeIndex == 0 && categoryAdapter.items.size() > i) {
-                categoryAdapter.items.remove(item);
-                categoryAdapter.notifyItemRemoved(i);
-                ChannelAdapter adapter = categoryAdapter;
+            if (episodeIndex == 0 && channelListAdapter.items.size() > i) {
+                channelListAdapter.items.remove(item);
+                channelListAdapter.notifyItemRemoved(i);
+                ChannelAdapter adapter = channelListAdapter;
                 // Rebinds the rows from i onward, since each has shifted up by one.
                 adapter.notifyItemRangeChanged(i, adapter.items.size());
-                if (categoryAdapter.items.isEmpty()) {
+                if (channelListAdapter.items.isEmpty()) {
                     switchGroup(0, 0);
                 }
             }
-            NoticeHelper.show(0, ControlFlowA.decodeChars(encodedStrings, 67, 7, 1535));
+            ToastHelper.show(0, ControlFlowA.decodeChars(encodedStrings, 67, 7, 1535));
         } else if (episodeIndex != 0) {
-            collectList(0, 0).add(item);
-            NoticeHelper.show(0, CastHelper.buildString(encodedStrings, 74, 5, 3219));
+            tvGroupList(0, 0).add(item);
+            ToastHelper.show(0, CastHelper.buildString(encodedStrings, 74, 5, 3219));
         }
         boolean newState = !favorite;
         StringBuilder builder1 = new StringBuilder(prefix);
@@ -868,13 +943,13 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
         builder1.append(separator);
         builder1.append(item.name);
         String newKey = builder1.toString();
-        SettingsManager.getInstance();
+        LiveSettings.getInstance();
         Hawk.put(newKey, newState);
         item.favorite = newState;
         // The payload lets the adapter do a partial rebind of that row.
-        categoryAdapter.notifyItemChanged(i, Integer.valueOf(0));
+        channelListAdapter.notifyItemChanged(i, Integer.valueOf(0));
         // Points the shared channel list at group 0's list after its membership changed.
-        ChannelSource.getInstance().channels = ((LiveChannelGroup) ChannelSource.getInstance().groups
+        LiveDataManager.getInstance().channels = ((LiveChannelGroup) LiveDataManager.getInstance().groups
                 .get(0)).channels;
     }
 
@@ -884,15 +959,15 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
         boolean empty = items.isEmpty();
         boolean hasItems = !empty && !loading;
         // Loading takes precedence, so at most one of the three views is visible at a time.
-        focusContainer.setVisibility(loading ? View.VISIBLE : View.GONE);
+        loadingLayout.setVisibility(loading ? View.VISIBLE : View.GONE);
         bottomList.setVisibility(hasItems ? View.VISIBLE : View.GONE);
         boolean showEmpty = empty && !loading;
-        emptyChannelLayout.setVisibility(showEmpty ? View.VISIBLE : View.GONE);
+        emptyLayout.setVisibility(showEmpty ? View.VISIBLE : View.GONE);
         epgVisible = loading;
         settingsVisible = showEmpty;
         // Loading or empty results publish nothing, so observers keep the last non-empty list.
         if (hasItems) {
-            viewModel.activity.setValue(items);
+            VM.activity.setValue(items);
         }
     }
 
@@ -984,7 +1059,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                 case 0x6f4: {
                     // The setting is read again on every call, so a change applies at the next
                     // bind.
-                    if (SettingsManager.getInstance().applyLayoutWidths()) {
+                    if (SettingsManager.Current.channelListLayout2().applyLayoutWidths()) {
                         state = 0x6e5;
                         continue;
                     } else {
@@ -1051,9 +1126,9 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
         if (labelView == null) {
             labelView = new TextView(activity);
         }
-        int textSize = SettingsManager.getInstance().getChannelTextSize();
+        int textSize = SettingsManager.getInstance().getTextSize();
         // Unit 0 is pixels, so the offset is added in pixels to the stored size.
-        labelView.setTextSize(0, textSize + LayoutSizes.textSizeOffset);
+        labelView.setTextSize(0, textSize + UiMetrics.textSizeOffset);
 
         ViewGroup.LayoutParams headerParams = headerLayout.getLayoutParams();
         // The float width is truncated by the cast, e.g. 95.7 becomes 95.
@@ -1498,8 +1573,8 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                                             ^ 0x1ac16e;
                                                     continue;
                                                 case 1747680:
-                                                    dividerRight.setVisibility(8);
-                                                    container.setBackground(Backgrounds.bgModeDefault);
+                                                    optionsLayout.setVisibility(8);
+                                                    modeTab.setBackground(ThemeDrawables.bgModeDefault);
                                                     if (KeyCodeTable.instanceCount() >= 0) {
                                                         KeyStepper.check();
                                                         state = ControlFlowA.jumpTo("\u06e7\u06e8\u06e0");
@@ -1522,7 +1597,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                                     continue;
                                                 case 1747749:
                                                     {
-                                                        int layoutMode = SettingsManager.getInstance()
+                                                        int layoutMode = LiveSettings.get()
                                                                 .getLayoutMode();
                                                         playActivity = activity;
                                                         if (layoutMode != 2) {
@@ -1552,7 +1627,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                                 case 1747837:
                                                     return;
                                                 case 1747842:
-                                                    if (SettingsManager.getInstance()
+                                                    if (LiveSettings.get()
                                                             .shouldRefreshList()) {
                                                         checkKey = "\u06e5\u06e8\u06e4";
                                                         state = CastHelper.jumpTo(checkKey);
@@ -1581,9 +1656,9 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                                     break selectionDone;
                                                 case 1748857:
                                                     {
-                                                        boolean infoShown = SettingsManager.getInstance()
+                                                        boolean infoShown = LiveSettings.get()
                                                                 .isInfoVisible();
-                                                        infoView = categoryLayout;
+                                                        infoView = infoLayout;
                                                         if (infoShown) {
                                                             if (KeyCodeTable.stateB <= 0) {
                                                                 CastHelper.flush();
@@ -1596,9 +1671,9 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                                         break visibilityDone;
                                                     }
                                                 case 1749608:
-                                                    categoryTab.setVisibility(0);
-                                                    categoryTab.setBackground(Backgrounds.bgPrimary);
-                                                    channelListLayout2.setBackground(Backgrounds.bgSecondary);
+                                                    primaryTab.setVisibility(0);
+                                                    primaryTab.setBackground(ThemeDrawables.bgPrimary);
+                                                    secondaryTab.setBackground(ThemeDrawables.bgSecondary);
                                                     extraLayout.setVisibility(8);
                                                     if (KeyCodeTable.stateB
                                                             / (CastHelper.stateD - 1052) != 0) {
@@ -1646,12 +1721,12 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                                     continue;
                                                 case 1750601:
                                                     {
-                                                        uiHandler.postDelayed(new HideRunnable(this,
+                                                        uiHandler.postDelayed(new PanelTasks.IndexedTask(this,
                                                                 5), 150L);
                                                         refreshViews();
-                                                        displayMode = SettingsManager.getInstance()
+                                                        displayMode = LiveSettings.get()
                                                                 .getDisplayMode();
-                                                        compact = SettingsManager.getInstance()
+                                                        compact = LiveSettings.get()
                                                                 .isCompact();
                                                         modeKey = "\u06e1\u06e7\u06df";
                                                         state = ConstHolder.jumpTo(modeKey);
@@ -1682,9 +1757,9 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                                     continue;
                                                 case 1750815:
                                                     if (System.currentTimeMillis() / 1000L
-                                                            > todayEndSeconds) {
-                                                        itemAdapter = channelAdapter;
-                                                        freshItems = buildList();
+                                                            > expiryTimeSeconds) {
+                                                        itemAdapter = channelItemAdapter;
+                                                        freshItems = loadItems();
                                                         adapterItems = itemAdapter.items;
                                                         if ((ConstHolder.stateE
                                                                 ^ (KeyStepper.stateC ^ 0x3aa)) <= 0) {
@@ -1699,8 +1774,8 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                                 case 1751524:
                                                     infoView.setVisibility(infoVisibility);
                                                     if (compact) {
-                                                        channelListLayout.setVisibility(8);
-                                                        contentLayout.setVisibility(8);
+                                                        groupTab.setVisibility(8);
+                                                        detailTab.setVisibility(8);
                                                         state = ConstHolder.stateE / CastHelper.stateD
                                                                 + 1747681;
                                                         continue;
@@ -1752,7 +1827,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                                     break;
                                                 case 1751771:
                                                     {
-                                                        adapter = channelAdapter;
+                                                        adapter = channelItemAdapter;
                                                         oldIndex = maxColumnCount;
                                                         maxColumnCount = newIndex;
                                                         if (KeyStepper.stateC
@@ -1784,7 +1859,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                                 case 1752491:
                                                     break layoutDone;
                                                 case 1752737:
-                                                    if (contentLayout.getVisibility() == 8) {
+                                                    if (detailTab.getVisibility() == 8) {
                                                         state = CastHelper.jumpTo("\u06df\u06e4\u06e2");
                                                         continue;
                                                     }
@@ -1800,9 +1875,9 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                                     hiddenVisibility = 8;
                                                     continue;
                                                 case 1753509:
-                                                    container.setBackground(Backgrounds.bgModeCompact);
-                                                    contentLayout.setBackground(Backgrounds.bgDetail);
-                                                    channelListLayout.setBackground(Backgrounds.bgGroup);
+                                                    modeTab.setBackground(ThemeDrawables.bgModeCompact);
+                                                    detailTab.setBackground(ThemeDrawables.bgDetail);
+                                                    groupTab.setBackground(ThemeDrawables.bgGroup);
                                                     panelVisible = false;
                                                     state = ControlFlowA.stateA >= 0
                                                             ? ControlFlowA.jumpTo("\u06e8\u06e6\u06df")
@@ -1824,7 +1899,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                                             ^ 0xffe55484;
                                                     continue;
                                                 case 1753631:
-                                                    channelListLayout.setBackground(Backgrounds.bgGroup);
+                                                    groupTab.setBackground(ThemeDrawables.bgGroup);
                                                     if (KeyStepper.check() <= 0) {
                                                         KeyStepper.check();
                                                         state = ControlFlowA.jumpTo("\u06df\u06e4\u06e2");
@@ -1850,7 +1925,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                                             + 1764087;
                                                     continue;
                                                 case 1754655:
-                                                    contentLayout.setBackground(Backgrounds.bgDetail);
+                                                    detailTab.setBackground(ThemeDrawables.bgDetail);
                                                     if (KeyCodeTable.stateB
                                                             - ConstHolder.stateE / -9770 <= 0) {
                                                         KeyCodeTable.stateB = 46;
@@ -1861,10 +1936,10 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                                     state = ControlFlowA.jumpTo(refreshKey);
                                                     continue;
                                                 case 1755469:
-                                                    channelListLayout.setVisibility(0);
-                                                    contentLayout.setVisibility(0);
-                                                    dividerRight.setVisibility(8);
-                                                    container.setBackground(Backgrounds.bgModeFull);
+                                                    groupTab.setVisibility(0);
+                                                    detailTab.setVisibility(0);
+                                                    optionsLayout.setVisibility(8);
+                                                    modeTab.setBackground(ThemeDrawables.bgModeFull);
                                                     if (ConstHolder.sign() >= 0) {
                                                         ConstHolder.stateE = 8;
                                                         state = CastHelper.jumpTo("\u06df\u06e6\u06e5");
@@ -1880,9 +1955,9 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                                     continue;
                                                 case 1755560:
                                                     if (displayMode == 0) {
-                                                        channelListLayout.setVisibility(8);
-                                                        contentLayout.setVisibility(8);
-                                                        dividerRight.setVisibility(0);
+                                                        groupTab.setVisibility(8);
+                                                        detailTab.setVisibility(8);
+                                                        optionsLayout.setVisibility(0);
                                                         if (ConstHolder.sign() >= 0) {
                                                             KeyStepper.check();
                                                             modeKey = "\u06e3\u06e1\u06e0";
@@ -2292,10 +2367,10 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
     @Override
     public final boolean onKey(View v, int keyCode, KeyEvent event) {
         boolean handled = false;
-        // okButton and searchInput share the lower branch; any other view except dialogView falls
+        // okButton and searchInput share the lower branch; any other view except focusView falls
         // through unhandled.
         if (v != this.okButton && v != this.searchInput) {
-            if (v == this.dialogView) {
+            if (v == this.focusView) {
                 int action = event.getAction();
                 HideRunnable detailTask = this.detailRunnable;
                 // 0 is KeyEvent.ACTION_DOWN. Navigation acts on press, and only Enter/center also
@@ -2306,7 +2381,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                         // applies the current category position.
                         if (keyCode == 82) {
                             if (focusedColumn == 1) {
-                                updateChannel(currentPosition);
+                                applySettingsPosition(currentPosition);
                             }
                             refreshState();
                             return true;
@@ -2328,11 +2403,11 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                     if (previous > 0) {
                                         episodeIndex = previous - 1;
                                         this.episodeAdapter.notifyItemChanged(previous, 0);
-                                        this.firstGroupList.scrollToItem(episodeIndex);
+                                        this.channelList.scrollToItem(episodeIndex);
                                     } else {
                                         episodeIndex = this.episodeAdapter.getItemCount() - 1;
                                         this.episodeAdapter.notifyItemChanged(0, 0);
-                                        this.firstGroupList.jumpToItem(episodeIndex);
+                                        this.channelList.jumpToItem(episodeIndex);
                                     }
                                     this.episodeAdapter.notifyItemChanged(episodeIndex, 0);
                                     this.handler.removeCallbacks(episodeTask);
@@ -2356,11 +2431,11 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                     if (previous > 0) {
                                         currentPosition = previous - 1;
                                         this.categoryAdapter.notifyItemChanged(previous, 0);
-                                        this.bottomList.scrollToItem(currentPosition);
+                                        this.centerList.scrollToItem(currentPosition);
                                     } else {
                                         currentPosition = this.categoryAdapter.getItemCount() - 1;
                                         this.categoryAdapter.notifyItemChanged(0, 0);
-                                        this.bottomList.jumpToItem(currentPosition);
+                                        this.centerList.jumpToItem(currentPosition);
                                     }
                                     this.categoryAdapter.notifyItemChanged(currentPosition, 0);
                                     this.handler.removeCallbacks(detailTask);
@@ -2393,7 +2468,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                     this.pageAdapter.notifyItemChanged(selectedSourceIndex, 0);
                                     // Column 3 updates its hint inline instead of posting a task,
                                     // so the hint follows every step at once.
-                                    bindItem(selectedSourceIndex);
+                                    updateSourceHint(selectedSourceIndex);
                                 } else if (column == 4) {
                                     int previous = leftScrollPos;
                                     if (previous > 0) {
@@ -2422,12 +2497,12 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                     if (previous < this.episodeAdapter.getItemCount() - 1) {
                                         episodeIndex++;
                                         this.episodeAdapter.notifyItemChanged(previous, 0);
-                                        this.firstGroupList.scrollToItem(episodeIndex);
+                                        this.channelList.scrollToItem(episodeIndex);
                                     } else {
                                         episodeIndex = 0;
                                         FirstGroupAdapter episodeAdapter = this.episodeAdapter;
                                         episodeAdapter.notifyItemChanged(episodeAdapter.getItemCount() - 1, 0);
-                                        this.firstGroupList.jumpToItem(episodeIndex);
+                                        this.channelList.jumpToItem(episodeIndex);
                                     }
                                     this.episodeAdapter.notifyItemChanged(episodeIndex, 0);
                                     this.handler.removeCallbacks(episodeTask);
@@ -2452,12 +2527,12 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                     if (previous < this.categoryAdapter.getItemCount() - 1) {
                                         currentPosition++;
                                         this.categoryAdapter.notifyItemChanged(previous, 0);
-                                        this.bottomList.scrollToItem(currentPosition);
+                                        this.centerList.scrollToItem(currentPosition);
                                     } else {
                                         currentPosition = 0;
                                         ChannelAdapter categoryAdapter = this.categoryAdapter;
                                         categoryAdapter.notifyItemChanged(categoryAdapter.getItemCount() - 1, 0);
-                                        this.bottomList.jumpToItem(currentPosition);
+                                        this.centerList.jumpToItem(currentPosition);
                                     }
                                     this.categoryAdapter.notifyItemChanged(currentPosition, 0);
                                     this.handler.removeCallbacks(detailTask);
@@ -2490,7 +2565,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                         this.channelRecycler.jumpToItem(selectedSourceIndex);
                                     }
                                     this.pageAdapter.notifyItemChanged(selectedSourceIndex, 0);
-                                    bindItem(selectedSourceIndex);
+                                    updateSourceHint(selectedSourceIndex);
                                 } else if (column == 4) {
                                     int previous = leftScrollPos;
                                     if (previous < this.qualityAdapter.getItemCount() - 1) {
@@ -2517,7 +2592,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                     // the quality list is non-empty. If the config is enabled but
                                     // the list is empty, rows are still rebound while focus stays
                                     // in 5.
-                                    if (SettingsManager.getInstance().isEnabled()) {
+                                    if (Current.getPlayerConfig2().isEnabled()) {
                                         if (this.qualityAdapter.getItemCount() != 0) {
                                             focusedColumn--;
                                             int position = leftScrollPos;
@@ -2538,7 +2613,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                 } else if (column == 1) {
                                     // While a channel switch is pending in mode 0, LEFT only
                                     // refreshes visibility and the column stays 1.
-                                    if (panelVisible && SettingsManager.getInstance().getMode() == 0) {
+                                    if (panelVisible && Current.getPlayerConfig2().getMode() == 0) {
                                         refreshVisibility();
                                     } else {
                                         // 8 is View.GONE. With categoryTab hidden, column 0 is
@@ -2604,7 +2679,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                         }
                                         this.episodeAdapter.notifyItemChanged(episodeIndex, 0);
                                         this.categoryAdapter.notifyItemChanged(currentPosition, 0);
-                                        this.bottomList.scrollToItem(currentPosition);
+                                        this.centerList.scrollToItem(currentPosition);
                                     } else {
                                         focusedColumn = 0;
                                         int position = seriesIndex;
@@ -2630,14 +2705,14 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                     }
                                     this.groupAdapter.notifyItemChanged(seriesIndex, 0);
                                     this.categoryAdapter.notifyItemChanged(currentPosition, 0);
-                                    this.bottomList.scrollToItem(currentPosition);
+                                    this.centerList.scrollToItem(currentPosition);
                                 } else if (column == 1) {
                                     // Nothing happens in column 1 while the EPG is shown or the
                                     // player config is locked. Otherwise the filter is applied
                                     // directly, unless a channel switch is pending or mode is 1,
                                     // in which case focus moves on to column 2.
-                                    if (!epgVisible && !SettingsManager.getInstance().isLocked()) {
-                                        if (!panelVisible && SettingsManager.getInstance().getMode() != 1) {
+                                    if (!epgVisible && !Current.getPlayerConfig2().isLocked()) {
+                                        if (!panelVisible && Current.getPlayerConfig2().getMode() != 1) {
                                             applyLayoutState();
                                         } else {
                                             focusedColumn++;
@@ -2653,7 +2728,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                     }
                                     this.channelAdapter.notifyItemChanged(maxColumnCount, 0);
                                     this.pageAdapter.notifyItemChanged(selectedSourceIndex, 0);
-                                    bindItem(selectedSourceIndex);
+                                    updateSourceHint(selectedSourceIndex);
                                 }
                                 refreshState();
                                 return true;
@@ -2715,12 +2790,12 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                         return true;
                     }
                     case 21: {
-                        // 393216 is FOCUS_BLOCK_DESCENDANTS. It is set before dialogView takes
+                        // 393216 is FOCUS_BLOCK_DESCENDANTS. It is set before focusView takes
                         // focus back, so the container's children cannot hold focus. The column
                         // goes to 5 or 0 by the same categoryTab rule as LEFT from column 1. These
                         // notify calls pass no payload, so the rows are fully rebound.
                         this.focusContainer.setDescendantFocusability(393216);
-                        this.dialogView.requestFocus();
+                        this.focusView.requestFocus();
                         if (this.categoryTab.getVisibility() == 8) {
                             focusedColumn = 5;
                             this.episodeAdapter.notifyItemChanged(episodeIndex);
@@ -2829,8 +2904,8 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                 case 1746913:
                     // Each element is later cast to LiveChannelGroup, so this list must hold only
                     // LiveChannelGroup objects.
-                    channels = ChannelSource.getInstance()
-                            .getGroups(groupIndex);
+                    channels = ChannelSource.groupList()
+                            .channelList(groupIndex);
                     branchKey = "\u06e5\u06e1\u06e2";
                     _fsm = CastHelper.stateOf(branchKey);
                     continue;
@@ -3114,19 +3189,19 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
         if (episodeRow > -1) {
             // Keeps four rows above the selection in view, clamped at the top: row 10 scrolls to
             // 6, row 2 to 0.
-            firstGroupList.setSelectedPosition(Math.max(0, episodeRow - 4));
+            firstGroupList.setScrollPosition(Math.max(0, episodeRow - 4));
         }
         // Group scrolling uses its own position and only runs while the setting is enabled.
-        if (leftScrollPos > -1 && SettingsManager.getInstance().isEnabled()) {
-            groupList.setSelectedPosition(Math.max(0, leftScrollPos - 4));
+        if (leftScrollPos > -1 && SettingsManager.Current.getSettings().isEnabled()) {
+            groupRecycler.setScrollPosition(Math.max(0, leftScrollPos - 4));
         }
         int groupRow = seriesIndex;
         if (groupRow > -1) {
-            channelGroupList.setSelectedPosition(Math.max(0, groupRow - 4));
+            channelGroupList.setScrollPosition(Math.max(0, groupRow - 4));
         }
         int categoryRow = currentPosition;
         if (categoryRow > -1) {
-            bottomList.setSelectedPosition(Math.max(0, categoryRow - 4));
+            sourceRecycler.setScrollPosition(Math.max(0, categoryRow - 4));
         }
     }
 
@@ -3135,7 +3210,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
         // is hidden.
         refreshTitle();
         // A single group is hidden unless the configured mode is 2
-        if (groupAdapter.items.size() == 1 && SettingsManager.getInstance().getMode() != 2) {
+        if (groupAdapter.items.size() == 1 && SettingsManager.getConfig().getMode() != 2) {
             categoryTab.setVisibility(View.GONE);
             return;
         }
@@ -3150,18 +3225,18 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
         categoryTab.setVisibility(View.GONE);
         dividerRight.setVisibility(View.GONE);
         channelListLayout.setVisibility(View.VISIBLE);
-        container.setVisibility(View.VISIBLE);
+        channelLayout.setVisibility(View.VISIBLE);
         contentLayout.setVisibility(View.VISIBLE);
         extraLayout.setVisibility(View.GONE);
-        channelListLayout2.setBackground(Backgrounds.focusDrawable);
-        container.setBackground(Backgrounds.bottomDrawable);
-        channelListLayout.setBackground(Backgrounds.categoryDrawable);
+        channelListLayout2.setBackground(Drawables.focusDrawable);
+        channelLayout.setBackground(Drawables.bottomDrawable);
+        channelListLayout.setBackground(Drawables.categoryDrawable);
         // Set after the layout changes, so the flag is raised only once the panel is laid out.
         panelVisible = true;
     }
 
     public final void selectItem(int groupIndex, int listIndex, int channelIndex) {
-        ArrayList items = collectList(groupIndex, listIndex);
+        ArrayList items = buildItems(groupIndex, listIndex);
         // -1 means no channel is to be selected
         if (!items.isEmpty() && channelIndex != -1 && items.size() > channelIndex) {
             LiveChannelItem channel = (LiveChannelItem) items.get(channelIndex);
@@ -3393,7 +3468,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                     // targets the new items. The skip flag and the items are
                                     // computed from the same source and group pair.
                                     updateItems(shouldSkipItem(sourceIndex,
-                                            groupIndex), collectList(sourceIndex, groupIndex));
+                                            groupIndex), getRegionItems(sourceIndex, groupIndex));
                                     if (KeyStepper.stepC * (KeyStepper.stepC - 3057) >= 0) {
                                         jumpKey = "\u06e2\u06e3\u06e5";
                                         state = KeyCodeTable.nextB(jumpKey);
@@ -3467,7 +3542,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                     // Holds the groups for this source and group pair, which are later handed to
                     // updateItems.
                     items = ChannelSource.getInstance()
-                            .getChannels(sourceIndex, groupIndex);
+                            .getGroups(sourceIndex, groupIndex);
                     key = "\u06df\u06e2\u06e2";
                     break;
                 case 1746783:
@@ -3493,7 +3568,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                     continue;
                 case 1747747:
                     channels = ChannelSource.getInstance()
-                            .getGroups(sourceIndex);
+                            .getChannels(sourceIndex);
                     if ((ControlFlowA.stepA | ConstHolder.stepD + 7082) >= 0) {
                         ConstHolder.stepD = 16;
                         state = ConstHolder.nextD("\u06e3\u06e6\u06e2");
@@ -3534,9 +3609,9 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
     // Marks the current channel as selected when the typed text matches its name; otherwise logs a notice.
     public final void applyFilter() {
         String keyword = searchInput.getText().toString().trim();
-        ChannelSource source = ChannelSource.getInstance();
+        ChannelSource source = ChannelSource.instance();
         int row = episodeIndex;
-        ArrayList list = source.getGroups(row);
+        ArrayList list = source.channelsAt(row);
         int col = seriesIndex;
         // A row or column of -1 means nothing is chosen, and the size check keeps get(col) in
         // range, so an empty row falls through to the log call.
@@ -3551,7 +3626,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                 return;
             }
         }
-        NoticeHelper.show(1, CastHelper.buildString(encodedStrings, 244, 4, 1764));
+        Logger.log(1, CastHelper.buildString(encodedStrings, 244, 4, 1764));
     }
 
     /**
@@ -3583,7 +3658,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                 break;
                 case 1754507:
                     // Both counts are passed on unchanged.
-                    return ChannelSource.getInstance().getChannels(totalClassify,totalCollected);
+                    return ItemListManager.ChannelSource.instance().bottomList(totalClassify,totalCollected);
                 case 1749790:
                     state=ConstHolder.next("\u06e7\u06e3\u06e7");
                     break;
@@ -3887,5 +3962,42 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
         String separator = ControlFlowA.decodeChars(encodedStrings, 66, 1, 1849);
         return CastHelper.buildString(encodedStrings, 60, 6, 638) + item.source.key + separator + item.source.parent.name
                 + separator + item.source.name + separator + item.name;
+    }
+
+    // Other names the pieces call these methods by.
+    public static ArrayList collectIndices(int first, int group) {
+        return collectList(first, group);
+    }
+
+    public static ArrayList tvGroupList(int first, int group) {
+        return collectList(first, group);
+    }
+
+    public static ArrayList getRegionItems(int first, int group) {
+        return collectList(first, group);
+    }
+
+    public static ArrayList buildItems(int first, int group) {
+        return collectList(first, group);
+    }
+
+    public static ArrayList buildEpgDates() {
+        return buildList();
+    }
+
+    public static ArrayList loadItems() {
+        return buildList();
+    }
+
+    public final void applyLayoutSettings() {
+        applyLayoutWidths();
+    }
+
+    public final void applySettingsPosition(int position) {
+        updateChannel(position);
+    }
+
+    public final void updateSourceHint(int index) {
+        bindItem(index);
     }
 }

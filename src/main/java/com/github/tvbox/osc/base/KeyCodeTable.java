@@ -20,7 +20,6 @@ public class KeyCodeTable {
     public static int peek() { return code(); }
     public static int poll() { return code(); }
     public static int probe() { return code(); }
-    public static int check() { return code(); }
     public static int checkB() { return code(); }
     public static int scan() { return code(); }
     public static int instanceCount() { return code(); }

@@ -30,6 +30,7 @@ import java.util.regex.Pattern;
 import me.jessyan.autosize.AutoSizeConfig;
 import okhttp3.ConnectionSpec;
 import okhttp3.Dns;
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -74,7 +75,7 @@ public class HelperFamilyTest {
             Object builder = executor.submit((Callable<Object>) () -> {
                 OkHttpClient.Builder b = new OkHttpClient.Builder();
                 App.setConnectTimeout(App.setWriteTimeout(b, 2L, TimeUnit.SECONDS), 3L, TimeUnit.SECONDS);
-                App.setDns(App.followRedirects(App.addInterceptor(b, chain -> chain.proceed(chain.request())), false),
+                App.setDns(App.followRedirects(App.addInterceptor(b, (Interceptor) chain -> chain.proceed(chain.request())), false),
                         Dns.SYSTEM);
                 App.setConnectionSpecs(App.setCache(b, null),
                         App.toSpecList(new ConnectionSpec[]{App.modernSpec(), App.compatSpec(), App.legacySpec()}));

@@ -41,4 +41,8 @@ public class CustomRecyclerView extends RecyclerView {
             ((LinearLayoutManager) getLayoutManager()).scrollToPositionWithOffset(position, 0);
         }
     }
+
+    public void setScrollPosition(int position) {
+        setSelectedPosition(position);
+    }
 }

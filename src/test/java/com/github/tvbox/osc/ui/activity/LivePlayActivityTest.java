@@ -1,0 +1,145 @@
+package com.github.tvbox.osc.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import org.robolectric.RuntimeEnvironment;
+import com.ku9mobo.bz32.v17762.abe.R;
+import com.orhanobut.hawk.Hawk;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import xyz.doikki.videoplayer.player.BaseVideoView;
+import xyz.doikki.videoplayer.player.VideoView;
+
+// Jobs 3 and 4: the launcher screen loads the list its setting names and plays channels by index.
+@RunWith(RobolectricTestRunner.class)
+public class LivePlayActivityTest {
+    static final String LIST = "{\"name\":\"t\",\"groups\":["
+            + "{\"name\":\"TV\",\"groups\":[{\"name\":\"News\",\"channels\":["
+            + "{\"name\":\"One\",\"urls\":[\"http://h/1a\",\"http://h/1b\"]},{\"name\":\"Two\",\"url\":\"http://h/2\"}]},"
+            + "{\"name\":\"Locked\",\"password\":\"12\",\"channels\":[{\"name\":\"Three\",\"url\":\"http://h/3\"}]}]},"
+            + "{\"name\":\"Radio\",\"groups\":[{\"name\":\"Music\",\"channels\":[{\"name\":\"Four\",\"url\":\"http://h/4\"},"
+            + "{\"name\":\"Four\",\"url\":\"http://h/4b\"}]}]}]}";
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Before
+    public void setUp() {
+        Hawk.deleteAll();
+        for (String url : new String[]{"1a", "1b", "2", "3", "4", "4b"}) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://h/" + url), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        }
+    }
+
+    LivePlayActivity start() throws Exception {
+        File list = tmp.newFile("live.json");
+        Files.write(list.toPath(), LIST.getBytes(StandardCharsets.UTF_8));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LivePlayActivity.class)
+                .putExtra("live_url", list.getPath());
+        return Robolectric.buildActivity(LivePlayActivity.class, intent).setup().get();
+    }
+
+    static String url(VideoView view) throws Exception {
+        Field field = BaseVideoView.class.getDeclaredField("mUrl");
+        field.setAccessible(true);
+        return (String) field.get(view);
+    }
+
+    static void assertPlaying(LivePlayActivity a, String url) throws Exception {
+        assertEquals(url, url(a.videoView));
+        assertEquals(url, LivePlayActivity.currentUrl);
+        int state = a.videoView.getCurrentPlayState();
+        assertTrue("state " + state, state != BaseVideoView.STATE_IDLE && state != BaseVideoView.STATE_ERROR);
+    }
+
+    @Test
+    public void startPlaysFirstChannelAndShowsItsInfo() throws Exception {
+        LivePlayActivity a = start();
+        assertPlaying(a, "http://h/1a");
+        assertEquals("One", a.channelNameView.getText().toString());
+        assertEquals("1", a.channelNumberView.getText().toString());
+        assertEquals(a.getString(R.string.live_source, 1, 2), a.infoView.getText().toString());
+        assertEquals(View.VISIBLE, a.menuLayout.getVisibility());
+        assertEquals(View.VISIBLE, a.clockView.getVisibility());
+        assertEquals(View.GONE, a.hintView.getVisibility());
+
+        a.showMessage("m");
+        assertEquals(View.VISIBLE, a.messageView.getVisibility());
+        assertEquals("m", a.messageView.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(6, TimeUnit.SECONDS);
+        assertEquals(View.GONE, a.messageView.getVisibility());
+        assertEquals(View.GONE, a.menuLayout.getVisibility());
+
+        // The remote's OK opens the channel panel.
+        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        assertTrue(a.isListVisible());
+    }
+
+    @Test
+    public void withoutSettingNothingPlays() {
+        LivePlayActivity a = Robolectric.buildActivity(LivePlayActivity.class).setup().get();
+        assertEquals(a.getString(R.string.live_no_list), a.hintView.getText().toString());
+        assertEquals(null, a.controllerHelper);
+    }
+
+    @Test
+    public void pickedChannelPlaysAndSourcesAndPreviousFollow() throws Exception {
+        LivePlayActivity a = start();
+        a.selectChannel(0, 1, 1, false, false);
+        assertPlaying(a, "http://h/2");
+        assertEquals("Two", a.channelNameView.getText().toString());
+
+        // A channel listed twice in a group is one channel with both URLs; numbers run through the groups.
+        a.playChannel(0, 2, 0, false);
+        assertPlaying(a, "http://h/4");
+        assertEquals("4", a.channelNumberView.getText().toString());
+        a.playChannel(0, 2, 0, true);
+        assertPlaying(a, "http://h/4b");
+        assertEquals(1, a.currentIndex);
+
+        a.restoreLastChannel();
+        assertPlaying(a, "http://h/2");
+
+        // A failing source moves to the channel's next source.
+        a.playChannel(0, 1, 0, false);
+        a.videoView.onError();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertPlaying(a, "http://h/1b");
+
+        // Out of range plays nothing new.
+        a.playChannel(0, 1, 5, false);
+        assertPlaying(a, "http://h/1b");
+
+        // A number typed on the remote plays that channel shortly after.
+        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_2));
+        assertFalse(LivePlayActivity.selectedItems.isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
+        assertPlaying(a, "http://h/2");
+
+        // The next start plays the channel played last.
+        LivePlayActivity b = Robolectric.buildActivity(LivePlayActivity.class,
+                new Intent().putExtra("live_url", a.sourceGroup.address)).setup().get();
+        assertPlaying(b, "http://h/2");
+        assertNotEquals(a.videoView, b.videoView);
+    }
+}
