@@ -655,6 +655,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
         if (currentState == null) {
             currentState = new MenuPopup(activity);
         }
+        // The same tasks, views and adapters under the names the other parts of the panel use.
         sourceRunnable = channelTask;
         episodeRunnable = groupTask;
         hideRunnable = hideTask;
@@ -3917,9 +3918,11 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
         onKey(dialogView, KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_RIGHT));
     }
 
-    /** After each key the panel stays open for another stretch. */
+    /** After each key the panel stays open for another stretch, and for good while the password box has the focus. */
     public final void refreshState() {
-        scheduleHide();
+        if (!searchInput.hasFocus() && !okButton.hasFocus()) {
+            scheduleHide();
+        }
     }
 
     /** Shows the given group of the given first-level group, as picked in the two group columns. */

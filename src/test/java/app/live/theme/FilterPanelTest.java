@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -251,10 +252,14 @@ public class FilterPanelTest {
             key(DOWN, OK);
             assertTrue(ran[0]);
             open();
-            key(LEFT, LEFT, LEFT, DOWN, DOWN, OK);
-            assertTrue(ShadowToast.getTextOfLatestToast().endsWith("nope"));
+            key(LEFT, LEFT, LEFT, DOWN);
+            assertEquals(2, FilterPanel.leftScrollPos);
+            key(OK);
+            assertEquals(text(237, 4, 631) + "nope" + text(241, 3, 404), ShadowToast.getTextOfLatestToast());
             open();
-            key(LEFT, LEFT, LEFT, OK);
+            key(LEFT, LEFT, LEFT, DOWN);
+            assertEquals(0, FilterPanel.leftScrollPos);
+            key(OK);
             assertTrue(panel.currentState.isShowing());
         } finally {
             ShortcutsMenuItem.functionMap.remove("test");
@@ -276,7 +281,7 @@ public class FilterPanelTest {
         assertEquals(5, FilterPanel.maxColumnCount);
         assertEquals(0, panel.pageAdapter.getItemCount());
         // A panel open past its day's end builds the nine dates again.
-        Field end = FilterPanel.class.getDeclaredField("todayEndSeconds");
+        Field end = FilterPanel.class.getDeclaredField("expiryTimeSeconds");
         end.setAccessible(true);
         end.setLong(panel, System.currentTimeMillis() / 1000L - 1);
         panel.channelAdapter.items.clear();
@@ -287,6 +292,7 @@ public class FilterPanelTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void job13ColumnWidthsFollowTextSize() throws Exception {
         int first = panel.container.getLayoutParams().width;
         int shortcuts = panel.headerLayout.getLayoutParams().width;
