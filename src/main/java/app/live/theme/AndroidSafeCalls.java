@@ -23,12 +23,4 @@ public class AndroidSafeCalls {
     public static int lookup(String key) { return key.hashCode(); }
     public static int nextState(String key) { return key.hashCode(); }
     public static int stateOf(String key) { return key.hashCode(); }
-
-    // Names App.run() calls for members util.ConstHolder and CastHelper hold.
-    public static String decodeText(short[] table, int offset, int length, int key) {
-        return ConstHolder.decodeShorts(table, offset, length, key);
-    }
-    public static com.github.tvbox.osc.base.App app() { return ConstHolder.getApp(); }
-    public static java.util.concurrent.TimeUnit milliseconds() { return ConstHolder.getMillis(); }
-    public static Object checkNotNull(Object value) { return com.github.tvbox.osc.base.CastHelper.requireNonNull(value); }
 }

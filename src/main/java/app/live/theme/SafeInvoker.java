@@ -26,12 +26,5 @@ public class SafeInvoker {
     public static int nextState(String key) { return key.hashCode(); }
     public static int routeTo(String key) { return key.hashCode(); }
 
-    // Names App.run() calls for members ControlFlowA holds.
-    public static String decodeTextC(short[] table, int offset, int length, int key) {
-        return ControlFlowA.decodeChars(table, offset, length, key);
-    }
-    public static java.util.TimeZone defaultTimeZone() { return ControlFlowA.defaultTimeZone(); }
-    public static int abs(int value) { return ControlFlowA.abs(value); }
-    public static void printError(Object error) { ControlFlowA.printStackTrace(error); }
     public static java.util.logging.Level logLevel() { return ControlFlowA.levelWarning(); }
 }

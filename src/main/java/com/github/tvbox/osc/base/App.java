@@ -54,7 +54,7 @@ public class App extends MultiDexApplication implements Runnable {
     public static App instance;
 
     /**
-     * selectShorts hands out this array itself, so a caller that writes into the result changes it
+     * cipherKey hands out this array itself, so a caller that writes into the result changes it
      * for every later caller.
      */
     private static final short[] encodedShorts = {534, 604, 587, 587, 598, 587, 629, 598, 606, 2258, 2267, 2265, 22440, 20835,
@@ -173,7 +173,7 @@ public class App extends MultiDexApplication implements Runnable {
     }
 
     // Returns the table of encoded short values.
-    public static short[] selectShorts() {
+    public static short[] cipherKey() {
         int i = FlowSwitch.lookup("\u06e3\u06e5\u06e3");
         short[] table = null;
         short[] result = null;
@@ -257,7 +257,7 @@ public class App extends MultiDexApplication implements Runnable {
     }
 
     // Sets the live URL on the given address item.
-    public static void applyLiveUrl(Object item, Object url) {
+    public static void setItemValue(Object item, Object url) {
         int i = FlowSwitch.lookup("\u06e8\u06e4");
         while (true) {
             String s;
@@ -327,7 +327,7 @@ public class App extends MultiDexApplication implements Runnable {
     }
 
     // Sets the write timeout on the given OkHttp builder and returns the resulting builder.
-    public static OkHttpClient.Builder applyWriteTimeout(Object source, long timeout, Object unit) {
+    public static OkHttpClient.Builder setWriteTimeout(Object source, long timeout, Object unit) {
         int i = CastHelper.branch("\u06e1\u06e6\u06df");
         OkHttpClient.Builder builder = null;
         OkHttpClient.Builder result = null;
@@ -427,17 +427,17 @@ public class App extends MultiDexApplication implements Runnable {
         return ((UnitsManager) o).setSupportDP(z);
     }
 
-    public static DnsOverHttps buildDnsOverHttps(Object o) {
+    public static DnsOverHttps buildDns(Object o) {
         return ((DnsOverHttps.Builder) o).build();
     }
 
-    public static void loadIjkLibraries(Object o) {
+    public static void notifyReady(Object o) {
         // Only the first call loads the native libraries; loaders passed on later calls are
         // ignored.
         IjkMediaPlayer.loadLibrariesOnce((IjkLibLoader) o);
     }
 
-    public static void invokeWithString(Object o, Object o1) {
+    public static void checkParameter(Object o, Object o1) {
         TargetInvoker.invoke(o, (String) o1);
     }
 
@@ -452,7 +452,7 @@ public class App extends MultiDexApplication implements Runnable {
      * returns.
      */
     // Flattened control flow: each state value selects the next step.
-    public static ConnectionSpec buildConnectionSpec() {
+    public static ConnectionSpec legacySpec() {
         int __cff_state = StateTable.stateOf("\u06e1\u06e2\u06e0");
         ConnectionSpec spec = null;
         ConnectionSpec result = null;
@@ -549,7 +549,7 @@ public class App extends MultiDexApplication implements Runnable {
         }
     }
 
-    public static List toImmutableList(Object input) {
+    public static List toSpecList(Object input) {
         // Builds an unmodifiable list from an array passed as Object. The result is null unless
         // case 1755405 runs after case 1754599.
         int __cff_state = StateCodes.stateOf("\u06e5\u06df\u06e5");
@@ -743,7 +743,7 @@ public class App extends MultiDexApplication implements Runnable {
      * Applies an HttpConfig to a ConfigTarget, both passed as Object. It has no result and exits
      * only at case 1746812.
      */
-    public static void applyConfig(Object config, Object target) {
+    public static void setLevel(Object config, Object target) {
         int __cff_state = StateCodes.stateOf("\u06e1\u06df\u06df");
         while (true) {
             String key;
@@ -814,7 +814,7 @@ public class App extends MultiDexApplication implements Runnable {
     /**
      * Unchecked casts: a builder or client of any other type throws ClassCastException.
      */
-    public static DnsOverHttps.Builder applyClient(Object builder, Object client) {
+    public static DnsOverHttps.Builder setDohClient(Object builder, Object client) {
         return ((DnsOverHttps.Builder) builder).client((OkHttpClient) client);
     }
 
@@ -828,7 +828,7 @@ public class App extends MultiDexApplication implements Runnable {
     /**
      * When false, OkHttp stops at redirects that switch between HTTP and HTTPS.
      */
-    public static OkHttpClient.Builder applyRedirects(Object builder, boolean followSslRedirects) {
+    public static OkHttpClient.Builder followSslRedirects(Object builder, boolean followSslRedirects) {
         return ((OkHttpClient.Builder) builder).followSslRedirects(followSslRedirects);
     }
 
@@ -836,7 +836,7 @@ public class App extends MultiDexApplication implements Runnable {
         return SettingsManager.BackgroundThemeAdapter.build();
     }
 
-    public static String userAgent() {
+    public static String defaults() {
         String agent = Version.userAgent();
         return agent;
     }
@@ -847,7 +847,7 @@ public class App extends MultiDexApplication implements Runnable {
         return mgr;
     }
 
-    public static OkHttpClient.Builder configureTimeout(Object client, long timeout, Object unit) {
+    public static OkHttpClient.Builder setReadTimeout(Object client, long timeout, Object unit) {
         // Client must be an OkHttpClient.Builder and unit a TimeUnit, or the casts throw
         // ClassCastException; OkHttp treats 0 as no read timeout.
         OkHttpClient.Builder mgr = ((OkHttpClient.Builder) client).readTimeout(timeout, (TimeUnit) unit);
@@ -857,16 +857,16 @@ public class App extends MultiDexApplication implements Runnable {
     /**
      * A wrong-typed argument throws before setOkClient runs.
      */
-    public static void configurePlayer(Object source, Object client) {
+    public static void setClient(Object source, Object client) {
         ((ExoMediaSourceHelper) source).setOkClient((OkHttpClient) client);
     }
 
-    public static void initClient(Object client) {
+    public static void applySsl(Object client) {
         AppCache.instance((OkHttpClient.Builder) client);
     }
 
     // Returns the shared ExoPlayer media source helper for the given context
-    public static ExoMediaSourceHelper getHelper(Object context) {
+    public static ExoMediaSourceHelper clientHolder(Object context) {
         return ExoMediaSourceHelper.getInstance((Context) context);
     }
 
@@ -879,7 +879,7 @@ public class App extends MultiDexApplication implements Runnable {
      * A wrong argument type throws ClassCastException, while a null name passes the cast
      * unchanged.
      */
-    public static void setLiveUrlName(Object addressItem, Object liveUrlName) {
+    public static void setItemName(Object addressItem, Object liveUrlName) {
         ((AddressItem) addressItem).setLiveUrlName((String) liveUrlName);
     }
 
@@ -887,7 +887,7 @@ public class App extends MultiDexApplication implements Runnable {
      * Writes to the shared static config instance, not per-object state; non-String input throws
      * ClassCastException.
      */
-    public static void setUserAgent(Object userAgent) {
+    public static void applyDefaults(Object userAgent) {
         UserAgentConfig.instance.setUserAgent((String) userAgent);
     }
 
@@ -896,7 +896,7 @@ public class App extends MultiDexApplication implements Runnable {
      * from that one call, the loop's only side effects are writes to shared static fields.
      */
     // Sets the given URL on a DnsOverHttps builder and returns the resulting builder.
-    public static DnsOverHttps.Builder setDnsUrl(Object dnsBuilder, Object url) {
+    public static DnsOverHttps.Builder setDohUrl(Object dnsBuilder, Object url) {
         // Only case 1753547 touches the arguments. All other cases just choose the next state.
         int state = SafeInvoker.nextState("\u06e1\u06e1\u06e8");
         DnsOverHttps.Builder builder = null;
@@ -1078,7 +1078,7 @@ public class App extends MultiDexApplication implements Runnable {
                     nextKey = "\u06e0\u06df\u06df";
                     state = KeyStepper.nextState(nextKey);
                     continue;
-                // As in setDnsUrl, an unmatched state repeats without change, so only the listed
+                // As in setDohUrl, an unmatched state repeats without change, so only the listed
                 // cases lead anywhere.
                 default:
                     continue;
@@ -1182,7 +1182,7 @@ public class App extends MultiDexApplication implements Runnable {
     }
 
     // Returns the shared list held by DefaultListHolder.
-    public static ArrayList collectList() {
+    public static ArrayList addressList() {
         // Only case 1750571 reads the shared list. All other cases just choose the next state.
         int state = KeyCodeTable.nextState("\u06e1\u06e0\u06e4");
         ArrayList list = null;
@@ -1399,7 +1399,7 @@ public class App extends MultiDexApplication implements Runnable {
     }
 
     // Reads the cached list from AppCache behind a state-dispatch loop.
-    public static ArrayList getCachedList() {
+    public static ArrayList newStringList() {
         int b = CastHelper.resolve("\u06e4\u06e4\u06e1");
         ArrayList list = null;
         ArrayList list2 = null;
@@ -1504,7 +1504,7 @@ public class App extends MultiDexApplication implements Runnable {
     }
 
     // Applies followRedirects(z) to the given OkHttpClient.Builder behind a state-dispatch loop.
-    public static OkHttpClient.Builder getRedirectFix(Object obj, boolean z) {
+    public static OkHttpClient.Builder followRedirects(Object obj, boolean z) {
         int b = CastHelper.resolve("\u06df\u06e0");
         OkHttpClient.Builder builder = null;
         OkHttpClient.Builder builder2 = null;
@@ -1899,7 +1899,7 @@ public class App extends MultiDexApplication implements Runnable {
     }
 
     /** Sets the given Dns on the given OkHttpClient.Builder and returns the builder. */
-    public static OkHttpClient.Builder buildClient(Object source, Object dns) {
+    public static OkHttpClient.Builder setDns(Object source, Object dns) {
         int phase = SafeInvoker.decode("\u06e6\u06e8\u06e7");
         OkHttpClient.Builder builder = null;
         OkHttpClient.Builder result = null;
@@ -1980,7 +1980,7 @@ public class App extends MultiDexApplication implements Runnable {
     }
 
     /** Returns ConnectionSpec.COMPATIBLE_TLS. */
-    public static ConnectionSpec buildSpec() {
+    public static ConnectionSpec compatSpec() {
         int phase = SafeInvoker.decode("\u06e7\u06e0");
         ConnectionSpec spec = null;
         ConnectionSpec result = null;
@@ -2074,7 +2074,7 @@ public class App extends MultiDexApplication implements Runnable {
      * FallbackResolver, so one call's path changes the next call's path.
      */
     // Returns the shared DNS-over-HTTPS resolver; the state machine only guards the field read.
-    public static DnsOverHttps getDnsOverHttps() {
+    public static DnsOverHttps dns() {
         int state = CheckFlagGate.stateOf("\u06df\u06e7\u06e8");
         DnsOverHttps value = null;
         DnsOverHttps dnsOverHttps = null;
@@ -2188,7 +2188,7 @@ public class App extends MultiDexApplication implements Runnable {
     }
 
     // Returns ConnectionSpec.MODERN_TLS through the flattened state machine.
-    public static ConnectionSpec getConnectionSpec() {
+    public static ConnectionSpec modernSpec() {
         int state = CheckFlagGate.stateOf("\u06e3\u06e2\u06e3");
         ConnectionSpec spec = null;
         ConnectionSpec connectionSpec = null;
@@ -2452,7 +2452,7 @@ public class App extends MultiDexApplication implements Runnable {
     // Static helpers: obtain a context from a helper, hand a runnable on for execution,
     // supply the size unit and set retry behaviour on an HTTP client builder.
     // Asks the helper for a context built from the given context and string.
-    public static Context resolveContext(Object target, Object param) {
+    public static Context initWithKey(Object target, Object param) {
         // Casts throw ClassCastException unless target is a Context and param a String; null
         // passes both.
         return com.bumptech.glide.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o_2.O0000O000O000oo0Ooo0oOOOO0OOooOoO0OooO0o((Context) target,
@@ -2469,7 +2469,7 @@ public class App extends MultiDexApplication implements Runnable {
         return Subunits.MM;
     }
 
-    public static OkHttpClient.Builder applyRetry(Object target, boolean param) {
+    public static OkHttpClient.Builder retryOnFailure(Object target, boolean param) {
         // false stops OkHttp retrying after a connection failure; the same builder comes back for
         // chaining.
         return ((OkHttpClient.Builder) target).retryOnConnectionFailure(param);
@@ -2483,32 +2483,32 @@ public class App extends MultiDexApplication implements Runnable {
         addressList();
 
         // Time zone entries: the current zone first, then every whole-hour offset from -12 to +12
-        TimeZone zone = SafeInvoker.defaultTimeZone();
+        TimeZone zone = ControlFlowA.defaultTimeZone();
         // This prefix starts the current-zone name and every fixed-offset name.
-        String prefix = AndroidSafeCalls.decodeText(cipherKey(), 18, 3, 2888);
+        String prefix = util.ConstHolder.decodeShorts(cipherKey(), 18, 3, 2888);
         StringBuilder builder = new StringBuilder(prefix);
-        int offset = KeyStepper.rawOffset(zone);
-        String plus = AndroidSafeCalls.decodeText(cipherKey(), 21, 1, 593);
+        int offset = CastHelper.rawOffset(zone);
+        String plus = util.ConstHolder.decodeShorts(cipherKey(), 21, 1, 593);
         String sign;
         // A zero offset counts as non-negative and gets the plus sign.
         if (offset >= 0) {
             sign = plus;
         } else {
-            sign = CastHelper.decodeTextD(cipherKey(), 22, 1, 641);
+            sign = CastHelper.buildString(cipherKey(), 22, 1, 641);
         }
-        KeyStepper.append(builder, sign);
+        CastHelper.appendText(builder, sign);
         // Sign is handled separately, so both parts use the absolute offset; e.g. -12600000 ms
         // gives 3 hours and 210 % 60 = 30 minutes, shown after the minus sign.
-        Integer hours = KeyStepper.valueOf(SafeInvoker.abs(KeyStepper.rawOffset(zone)) / 3600000);
-        Integer minutes = KeyStepper.valueOf(SafeInvoker.abs(KeyStepper.rawOffset(zone)) / 60000 % 60);
-        KeyStepper.append(builder, CastHelper.format(CastHelper.decodeTextD(cipherKey(), 23, 9, 2319),
+        Integer hours = CastHelper.boxInt(ControlFlowA.abs(CastHelper.rawOffset(zone)) / 3600000);
+        Integer minutes = CastHelper.boxInt(ControlFlowA.abs(CastHelper.rawOffset(zone)) / 60000 % 60);
+        CastHelper.appendText(builder, KeyStepper.formatString(CastHelper.buildString(cipherKey(), 23, 9, 2319),
                 new Object[]{hours, minutes}));
-        String zoneName = KeyStepper.asString(builder);
+        String zoneName = CastHelper.builderText(builder);
         AddressItem currentItem = new AddressItem();
         setItemName(currentItem, zoneName);
-        setItemValue(currentItem, AndroidSafeCalls.decodeText(cipherKey(), 32, 4, 1533));
+        setItemValue(currentItem, util.ConstHolder.decodeShorts(cipherKey(), 32, 4, 1533));
         ArrayList list = addressList();
-        CastHelper.add(list, currentItem);
+        KeyStepper.listAdd(list, currentItem);
 
         String blank;
         // Runs for -12 through 12 inclusive, adding 25 entries after the current-zone entry.
@@ -2516,7 +2516,7 @@ public class App extends MultiDexApplication implements Runnable {
         while (true) {
             // blank is set at the top of every pass, before the exit test, so it is definitely
             // assigned after the loop and can serve as the empty fallback in the switch below.
-            blank = KeyStepper.emptyText();
+            blank = CastHelper.emptyString();
             if (hour > 12) {
                 break;
             }
@@ -2524,32 +2524,32 @@ public class App extends MultiDexApplication implements Runnable {
             // Only positive offsets get an explicit sign; negative numbers carry their own
             String hourSign = hour > 0 ? plus : blank;
             StringBuilder valueBuilder = new StringBuilder();
-            KeyStepper.append(valueBuilder, hourSign);
-            KeyStepper.appendInt(valueBuilder, hour);
-            KeyStepper.append(valueBuilder, AndroidSafeCalls.decodeText(cipherKey(), 36, 2, 827));
-            setItemValue(item, KeyStepper.asString(valueBuilder));
+            CastHelper.appendText(valueBuilder, hourSign);
+            CastHelper.appendInt(valueBuilder, hour);
+            CastHelper.appendText(valueBuilder, util.ConstHolder.decodeShorts(cipherKey(), 36, 2, 827));
+            setItemValue(item, CastHelper.builderText(valueBuilder));
             StringBuilder nameBuilder = new StringBuilder(prefix);
-            KeyStepper.append(nameBuilder, hourSign);
-            KeyStepper.appendInt(nameBuilder, hour);
-            KeyStepper.append(nameBuilder, CastHelper.decodeTextD(cipherKey(), 38, 3, 1403));
-            setItemName(item, KeyStepper.asString(nameBuilder));
-            CastHelper.add(list, item);
+            CastHelper.appendText(nameBuilder, hourSign);
+            CastHelper.appendInt(nameBuilder, hour);
+            CastHelper.appendText(nameBuilder, CastHelper.buildString(cipherKey(), 38, 3, 1403));
+            setItemName(item, CastHelper.builderText(nameBuilder));
+            KeyStepper.listAdd(list, item);
             hour++;
         }
 
-        initWithKey(this, KeyStepper.decodeStrA(cipherKey(), 41, 2, 3121));
+        initWithKey(this, KeyStepper.decodeChars(cipherKey(), 41, 2, 3121));
         ArrayList values = newStringList();
-        CastHelper.add(values, KeyStepper.decodeStrA(cipherKey(), 43, 2, 2117));
-        CastHelper.add(values, AndroidSafeCalls.decodeText(cipherKey(), 45, 2, 2148));
-        CastHelper.add(values, AndroidSafeCalls.decodeText(cipherKey(), 47, 2, 2409));
-        CastHelper.add(values, CastHelper.decodeTextD(cipherKey(), 49, 3, 2753));
-        CastHelper.add(values, CastHelper.decodeTextD(cipherKey(), 52, 6, 1342));
-        CastHelper.add(values, KeyStepper.decodeStrA(cipherKey(), 58, 7, 483));
-        CastHelper.add(values, KeyStepper.decodeStrA(cipherKey(), 65, 5, 2413));
+        KeyStepper.listAdd(values, KeyStepper.decodeChars(cipherKey(), 43, 2, 2117));
+        KeyStepper.listAdd(values, util.ConstHolder.decodeShorts(cipherKey(), 45, 2, 2148));
+        KeyStepper.listAdd(values, util.ConstHolder.decodeShorts(cipherKey(), 47, 2, 2409));
+        KeyStepper.listAdd(values, CastHelper.buildString(cipherKey(), 49, 3, 2753));
+        KeyStepper.listAdd(values, CastHelper.buildString(cipherKey(), 52, 6, 1342));
+        KeyStepper.listAdd(values, KeyStepper.decodeChars(cipherKey(), 58, 7, 483));
+        KeyStepper.listAdd(values, KeyStepper.decodeChars(cipherKey(), 65, 5, 2413));
 
         // Client used by the DNS-over-HTTPS resolver
         OkHttpClient.Builder dohBuilder = new OkHttpClient.Builder();
-        String logTag = CastHelper.decodeTextD(cipherKey(), 70, 11, 1944);
+        String logTag = CastHelper.buildString(cipherKey(), 70, 11, 1944);
         HttpConfig dohLogger = new HttpConfig(logTag);
         setLevel(dohLogger, defaultLevel());
         dohLogger.level = SafeInvoker.logLevel();
@@ -2558,7 +2558,7 @@ public class App extends MultiDexApplication implements Runnable {
         try {
             applySsl(dohBuilder);
         } catch (Throwable e) {
-            SafeInvoker.printError(e);
+            ControlFlowA.printStackTrace(e);
         }
         ConnectionSpec compat = compatSpec();
         ConnectionSpec cleartext = cleartextSpec();
@@ -2566,31 +2566,31 @@ public class App extends MultiDexApplication implements Runnable {
         ConnectionSpec legacy = legacySpec();
         setConnectionSpecs(dohBuilder, toSpecList(new ConnectionSpec[]{compat, cleartext, modern, legacy}));
         // Response cache of 10485760 bytes (10 MiB) under the app cache directory.
-        setCache(dohBuilder, new Cache(new File(KeyStepper.absolutePath(KeyStepper.cacheDir(AndroidSafeCalls.app())),
-                CastHelper.decodeTextD(cipherKey(), 81, 8, 331)), 10485760L));
+        setCache(dohBuilder, new Cache(new File(CastHelper.absolutePath(CastHelper.cacheDirOf(util.ConstHolder.getApp())),
+                CastHelper.buildString(cipherKey(), 81, 8, 331)), 10485760L));
         OkHttpClient dohClient = buildClient(dohBuilder);
 
         // DNS-over-HTTPS endpoint picked by the stored selection; none by default
         String dohUrl;
         // Only selections 1 to 6 pick an endpoint; any other stored value leaves it empty.
-        switch (KeyStepper.intOf(CastHelper.currentSelection())) {
+        switch (CastHelper.unboxInt(CastHelper.currentSelection())) {
             case 1:
-                dohUrl = AndroidSafeCalls.decodeText(cipherKey(), 241, 25, 2924);
+                dohUrl = util.ConstHolder.decodeShorts(cipherKey(), 241, 25, 2924);
                 break;
             case 2:
-                dohUrl = SafeInvoker.decodeTextC(cipherKey(), 209, 32, 652);
+                dohUrl = ControlFlowA.decodeChars(cipherKey(), 209, 32, 652);
                 break;
             case 3:
-                dohUrl = KeyStepper.decodeStrA(cipherKey(), 181, 28, 3001);
+                dohUrl = KeyStepper.decodeChars(cipherKey(), 181, 28, 3001);
                 break;
             case 4:
-                dohUrl = AndroidSafeCalls.decodeText(cipherKey(), 153, 28, 351);
+                dohUrl = util.ConstHolder.decodeShorts(cipherKey(), 153, 28, 351);
                 break;
             case 5:
-                dohUrl = KeyStepper.decodeStrA(cipherKey(), 120, 33, 3144);
+                dohUrl = KeyStepper.decodeChars(cipherKey(), 120, 33, 3144);
                 break;
             case 6:
-                dohUrl = CastHelper.decodeTextD(cipherKey(), 89, 31, 407);
+                dohUrl = CastHelper.buildString(cipherKey(), 89, 31, 407);
                 break;
             default:
                 dohUrl = blank;
@@ -2608,12 +2608,12 @@ public class App extends MultiDexApplication implements Runnable {
 
         // Shared client for regular requests
         OkHttpClient.Builder apiBuilder = new OkHttpClient.Builder();
-        HttpConfig apiLogger = new HttpConfig(KeyStepper.decodeStrA(cipherKey(), 266, 4, 1991));
+        HttpConfig apiLogger = new HttpConfig(KeyStepper.decodeChars(cipherKey(), 266, 4, 1991));
         setLevel(apiLogger, defaultLevel());
         apiLogger.level = SafeInvoker.logLevel();
         setConnectionSpecs(apiBuilder, toSpecList(new ConnectionSpec[]{compat, cleartext, modern, legacy}));
         OkHttpClient.Builder loggedBuilder = addInterceptor(apiBuilder, apiLogger);
-        TimeUnit unit = AndroidSafeCalls.milliseconds();
+        TimeUnit unit = util.ConstHolder.getMillis();
         // Read, write and connect timeouts are each 10000 ms, or 10 s; DNS comes from dns().
         OkHttpClient.Builder requestBuilder = setDns(setConnectTimeout(setWriteTimeout(setReadTimeout(loggedBuilder,
                 10000L, unit), 10000L, unit), 10000L,
@@ -2621,15 +2621,15 @@ public class App extends MultiDexApplication implements Runnable {
         try {
             applySsl(requestBuilder);
         } catch (Throwable e) {
-            SafeInvoker.printError(e);
+            ControlFlowA.printStackTrace(e);
         }
         applyDefaults(defaults());
         OkHttpClient requestClient = buildClient(requestBuilder);
         HttpClient httpClient = httpClient();
         // httpClient must be non-null before its client field is replaced.
-        AndroidSafeCalls.checkNotNull(httpClient);
+        CastHelper.requireNonNull(httpClient);
         checkParameter(requestClient,
-                SafeInvoker.decodeTextC(cipherKey(), 270, 20, 362));
+                ControlFlowA.decodeChars(cipherKey(), 270, 20, 362));
         httpClient.client = requestClient;
         followRedirects(requestBuilder, false);
         followSslRedirects(requestBuilder, false);
@@ -2653,10 +2653,10 @@ public class App extends MultiDexApplication implements Runnable {
         try {
             applySsl(playerBuilder);
         } catch (Throwable e) {
-            SafeInvoker.printError(e);
+            ControlFlowA.printStackTrace(e);
         }
         setDns(playerBuilder, dns());
-        setClient(clientHolder(AndroidSafeCalls.app()),
+        setClient(clientHolder(util.ConstHolder.getApp()),
                 buildClient(playerBuilder));
         // Set only after all three clients are configured, and just before the ready notification.
         AppHolder.app = this;
@@ -2679,38 +2679,4 @@ public class App extends MultiDexApplication implements Runnable {
     public static ConnectionSpec cleartextSpec() {
         return ConnectionSpec.CLEARTEXT;
     }
-
-    // run()'s names for the helpers above that do that work.
-    public static short[] cipherKey() { return selectShorts(); }
-    public static void setItemName(Object item, Object name) { setLiveUrlName(item, name); }
-    public static void setItemValue(Object item, Object value) { applyLiveUrl(item, value); }
-    public static ArrayList addressList() { return collectList(); }
-    public static ArrayList newStringList() { return getCachedList(); }
-    public static void setLevel(Object logger, Object mode) { applyConfig(logger, mode); }
-    public static void applySsl(Object builder) { initClient(builder); }
-    public static ConnectionSpec compatSpec() { return buildSpec(); }
-    public static ConnectionSpec modernSpec() { return getConnectionSpec(); }
-    public static ConnectionSpec legacySpec() { return buildConnectionSpec(); }
-    public static List toSpecList(Object specs) { return toImmutableList(specs); }
-    public static DnsOverHttps.Builder setDohClient(Object builder, Object client) { return applyClient(builder, client); }
-    public static DnsOverHttps.Builder setDohUrl(Object builder, Object url) { return setDnsUrl(builder, url); }
-    public static DnsOverHttps buildDns(Object builder) { return buildDnsOverHttps(builder); }
-    public static DnsOverHttps dns() { return getDnsOverHttps(); }
-    public static OkHttpClient.Builder setDns(Object builder, Object dns) { return buildClient(builder, dns); }
-    public static OkHttpClient.Builder setReadTimeout(Object builder, long timeout, Object unit) {
-        return configureTimeout(builder, timeout, unit);
-    }
-    public static OkHttpClient.Builder setWriteTimeout(Object builder, long timeout, Object unit) {
-        return applyWriteTimeout(builder, timeout, unit);
-    }
-    public static OkHttpClient.Builder followRedirects(Object builder, boolean on) { return getRedirectFix(builder, on); }
-    public static OkHttpClient.Builder followSslRedirects(Object builder, boolean on) { return applyRedirects(builder, on); }
-    public static OkHttpClient.Builder retryOnFailure(Object builder, boolean on) { return applyRetry(builder, on); }
-    public static ExoMediaSourceHelper clientHolder(Object context) { return getHelper(context); }
-    public static void setClient(Object helper, Object client) { configurePlayer(helper, client); }
-    public static String defaults() { return userAgent(); }
-    public static void applyDefaults(Object userAgent) { setUserAgent(userAgent); }
-    public static void checkParameter(Object value, Object name) { invokeWithString(value, name); }
-    public static Context initWithKey(Object context, Object language) { return resolveContext(context, language); }
-    public static void notifyReady(Object loader) { loadIjkLibraries(loader); }
 }

@@ -488,11 +488,4 @@ public class CastHelper {
     public static CacheEntry cacheEntryOf(Object activity) {
         return ConstHolder.flag() < 0 ? ((LivePlayActivity) activity).cacheEntry : null;
     }
-
-    // Names App.run() calls for the decoder above and for members KeyStepper holds.
-    public static String decodeTextD(short[] table, int offset, int length, int key) {
-        return buildString(table, offset, length, key);
-    }
-    public static boolean add(Object list, Object value) { return KeyStepper.listAdd(list, value); }
-    public static String format(Object format, Object args) { return KeyStepper.formatString(format, args); }
 }

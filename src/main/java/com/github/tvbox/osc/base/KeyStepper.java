@@ -599,18 +599,4 @@ public class KeyStepper {
     public static boolean stringContains(Object text, Object value) {
         return (AndroidSafeCalls.level() >= 0) ? false : ((String) text).contains((CharSequence) value);
     }
-
-    // Names App.run() calls for the decoder above and for members CastHelper holds.
-    public static String decodeStrA(short[] table, int offset, int length, int key) {
-        return decodeChars(table, offset, length, key);
-    }
-    public static StringBuilder append(Object builder, Object text) { return CastHelper.appendText(builder, text); }
-    public static StringBuilder appendInt(Object builder, int value) { return CastHelper.appendInt(builder, value); }
-    public static Integer valueOf(int value) { return CastHelper.boxInt(value); }
-    public static String asString(Object builder) { return CastHelper.builderText(builder); }
-    public static String emptyText() { return CastHelper.emptyString(); }
-    public static int rawOffset(Object zone) { return CastHelper.rawOffset(zone); }
-    public static java.io.File cacheDir(Object context) { return CastHelper.cacheDirOf(context); }
-    public static String absolutePath(Object file) { return CastHelper.absolutePath(file); }
-    public static int intOf(Object value) { return CastHelper.unboxInt(value); }
 }
