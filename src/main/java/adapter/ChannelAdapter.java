@@ -4,25 +4,13 @@ import android.widget.TextView;
 import app.live.theme.FilterPanel;
 import bean.LiveChannelItem;
 import com.ku9mobo.bz32.v17762.abe.R;
-import java.util.ArrayList;
 
 /** The channels column: the channels of the chosen group, with their number. */
 public class ChannelAdapter extends PanelAdapter {
-    public ArrayList items = new ArrayList();
     /** The playing channel's row; -1 for none. */
     public int selectedIndex = -1;
     /** Measures channel names at the rows' text size. */
     public TextView measureText;
-
-    public void setItems(ArrayList list) {
-        items = list == null ? new ArrayList() : new ArrayList(list);
-        notifyDataSetChanged();
-    }
-
-    @Override
-    protected ArrayList list() {
-        return items;
-    }
 
     @Override
     protected int column() {

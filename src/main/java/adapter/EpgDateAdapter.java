@@ -3,17 +3,9 @@ package adapter;
 import app.live.theme.Carousel;
 import app.live.theme.FilterPanel;
 import com.ku9mobo.bz32.v17762.abe.R;
-import java.util.ArrayList;
 
 /** The EPG dates column: nine days, today being row 6. */
 public class EpgDateAdapter extends PanelAdapter {
-    public final ArrayList items = new ArrayList();
-
-    @Override
-    protected ArrayList list() {
-        return items;
-    }
-
     @Override
     protected int column() {
         return 2;

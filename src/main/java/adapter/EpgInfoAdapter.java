@@ -4,21 +4,14 @@ import android.content.Context;
 import app.live.theme.FilterPanel;
 import com.ku9mobo.bz32.v17762.abe.R;
 import epg.EpgInfo;
-import java.util.ArrayList;
 
 /** The EPG programmes column: the programmes of the chosen channel and date. */
 public class EpgInfoAdapter extends PanelAdapter {
-    public ArrayList items = new ArrayList();
     /** The programme on air; -1 for none. */
     public int selectedIndex = -1;
     /** The programme whose description is shown; -1 for none. */
     public int focusedIndex = -1;
     public Context context;
-
-    public void setItems(ArrayList list) {
-        items = list == null ? new ArrayList() : new ArrayList(list);
-        notifyDataSetChanged();
-    }
 
     /** Empties the list when another channel starts, until its programmes are loaded. */
     public void groupList2() {
@@ -26,11 +19,6 @@ public class EpgInfoAdapter extends PanelAdapter {
         selectedIndex = -1;
         focusedIndex = -1;
         notifyDataSetChanged();
-    }
-
-    @Override
-    protected ArrayList list() {
-        return items;
     }
 
     @Override

@@ -3,22 +3,9 @@ package adapter;
 import app.live.theme.FilterPanel;
 import bean.LiveChannelGroup;
 import com.ku9mobo.bz32.v17762.abe.R;
-import java.util.ArrayList;
 
 /** The first-level groups column. */
 public class FirstGroupAdapter extends PanelAdapter {
-    public ArrayList items = new ArrayList();
-
-    public void setItems(ArrayList list) {
-        items = list == null ? new ArrayList() : new ArrayList(list);
-        notifyDataSetChanged();
-    }
-
-    @Override
-    protected ArrayList list() {
-        return items;
-    }
-
     @Override
     protected int column() {
         return 5;

@@ -22,9 +22,17 @@ public abstract class PanelAdapter extends RecyclerView.Adapter<PanelAdapter.Row
     public static final int FOCUSED = 2;
 
     public OnItemClickListener onItemClickListener;
+    public ArrayList items = new ArrayList();
+
+    public void setItems(ArrayList list) {
+        items = list == null ? new ArrayList() : new ArrayList(list);
+        notifyDataSetChanged();
+    }
 
     /** The rows shown. */
-    protected abstract ArrayList list();
+    protected ArrayList list() {
+        return items;
+    }
 
     /** The panel column (as FilterPanel.focusedColumn counts them) of this list. */
     protected abstract int column();
