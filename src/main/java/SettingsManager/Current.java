@@ -2,7 +2,6 @@ package SettingsManager;
 
 import bean.LiveChannelItem;
 import com.orhanobut.hawk.Hawk;
-import config.SettingsManager;
 
 /**
  * What the live screen plays now. LivePlayActivity updates it each time a channel starts; the
@@ -17,12 +16,10 @@ public final class Current {
     private static final Current INSTANCE = new Current();
 
     public String currentUrl;
-    /** Name of the playing channel (selectedChannelName is the same value under its other name). */
-    public String selectedName;
+    /** Name of the playing channel. */
     public String selectedChannelName;
-    /** Position of the playing channel in its group (channelIndex is the same value). */
+    /** Position of the playing channel in its group. */
     public int currentChannelIndex = -1;
-    public int channelIndex = -1;
     /** First-level group of the playing channel. */
     public int pageIndex = -1;
     public boolean fullscreen;
@@ -38,17 +35,12 @@ public final class Current {
         return INSTANCE;
     }
 
-    /** The live screen's settings, as the channel panel reads them. */
-    public static SettingsManager getPlayerConfig2() {
-        return SettingsManager.getInstance();
-    }
-
     /** Records the channel that starts playing: its indexes, source and URL. */
     public void update(LiveChannelItem item, int first, int position, int source, String url) {
         channel = item;
         currentUrl = url;
-        selectedName = selectedChannelName = item.name;
-        currentChannelIndex = channelIndex = position;
+        selectedChannelName = item.name;
+        currentChannelIndex = position;
         pageIndex = first;
         lastSourceIndex = source == item.urls.size() - 1;
         selectedSourceIndex = source > 0;

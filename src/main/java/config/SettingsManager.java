@@ -29,36 +29,9 @@ public final class SettingsManager {
         return instance;
     }
 
-    /** The same instance, under the names the panel also calls it by. */
-    public static SettingsManager instance() {
-        return getInstance();
-    }
-
-    public static SettingsManager getConfig() {
-        return getInstance();
-    }
-
-    /** The settings as the panel's description box and list scrolling read them. */
-    public static final class Current {
-        private Current() {
-        }
-
-        public static SettingsManager getSettings() {
-            return getInstance();
-        }
-
-        public static SettingsManager channelListLayout2() {
-            return getInstance();
-        }
-    }
-
     /** Text size of the panel's rows in pixels; the column widths follow it. */
     public int getChannelTextSize() {
         return Hawk.get(KEY_TEXT_SIZE, 24);
-    }
-
-    public int getTextSize() {
-        return getChannelTextSize();
     }
 
     public boolean isMinimalModeA() {

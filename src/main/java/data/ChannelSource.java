@@ -41,19 +41,6 @@ public final class ChannelSource {
         return instance;
     }
 
-    /** The same instance, under the names the panel also fetches it by. */
-    public static ChannelSource instance() {
-        return getInstance();
-    }
-
-    public static ChannelSource groupList() {
-        return getInstance();
-    }
-
-    public static ChannelSource groupRecycler() {
-        return getInstance();
-    }
-
     /** Empties the list before a new one is loaded; the favourites refill as its channels are added. */
     public void clear() {
         groups.get(0).channels.clear();
@@ -135,34 +122,6 @@ public final class ChannelSource {
             return new ArrayList();
         }
         return firstGroups.get(first).groups;
-    }
-
-    /** {@link #getGroups(int)} under the names the panel also calls it by. */
-    public ArrayList getChannelItems(int first) {
-        return getGroups(first);
-    }
-
-    public ArrayList channelList(int first) {
-        return getGroups(first);
-    }
-
-    public ArrayList channelsAt(int first) {
-        return getGroups(first);
-    }
-
-    /** {@link #getGroups(int)} as loadChannels calls it: the groups of a first-level group. */
-    public ArrayList getChannels(int first) {
-        return getGroups(first);
-    }
-
-    /** {@link #getChannels(int, int)} under the names the panel also calls it by. */
-    public ArrayList bottomList(int first, int group) {
-        return getChannels(first, group);
-    }
-
-    /** {@link #getChannels(int, int)} as loadChannels calls it: the channels of a group. */
-    public ArrayList getGroups(int first, int group) {
-        return getChannels(first, group);
     }
 
     /** The channels of a group; an empty list for an index out of range. */

@@ -442,7 +442,7 @@ public class ConstHolder {
         }
 
      public static int getChannelIndex(Object current) {
-            return modeFlag() <= 0 ? ((SettingsManager.Current) current).channelIndex : 0;
+            return modeFlag() <= 0 ? ((SettingsManager.Current) current).currentChannelIndex : 0;
         }
 
      public static TextPaint getPaint(Object textView) {

@@ -64,7 +64,7 @@ public class HideRunnable implements Runnable {
                     ((Carousel.Entry) days.get(day)).date);
         }
         FilterPanel.selectedSourceIndex = 0;
-        panel.pageAdapter.setItems(programmes);
+        panel.epgInfoAdapter.setItems(programmes);
     }
 
     /** OK: plays the channel, runs the shortcut, or opens the day or programme, by column. */

@@ -20,8 +20,8 @@ final class ChannelClickHandler implements OnItemClickListener {
             int previous = FilterPanel.selectedSourceIndex;
             FilterPanel.focusedColumn = 3;
             FilterPanel.selectedSourceIndex = position;
-            panel.pageAdapter.notifyItemChanged(previous, 0);
-            panel.pageAdapter.notifyItemChanged(position, 0);
+            panel.epgInfoAdapter.notifyItemChanged(previous, 0);
+            panel.epgInfoAdapter.notifyItemChanged(position, 0);
             panel.bindItem(position);
         }
     }

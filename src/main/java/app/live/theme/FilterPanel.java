@@ -21,10 +21,8 @@ import adapter.EpgDateAdapter;
 import adapter.EpgInfoAdapter;
 import adapter.FirstGroupAdapter;
 import adapter.GroupAdapter;
-import SettingsManager.Current;
 import adapter.ShortcutsMenuAdapter;
 import app.live.panel.HideRunnable;
-import click.ItemClickListener;
 import bean.LiveChannelGroup;
 import bean.LiveChannelItem;
 import com.github.tvbox.osc.base.CastHelper;
@@ -37,13 +35,10 @@ import com.ku9mobo.bz32.v17762.abe.R;
 import com.orhanobut.hawk.Hawk;
 import common.NoticeHelper;
 import config.Backgrounds;
-import config.Drawables;
 import config.FilterViewModel;
 import config.LayoutSizes;
 import config.SettingsManager;
-import config.UiMetrics;
 import data.ChannelSource;
-import data.LiveDataManager;
 import dispatch.ItemClickDispatcher;
 import epg.EpgInfo;
 import java.text.DateFormat;
@@ -52,10 +47,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
-import settings.ThemeDrawables;
-import settingsmanager.Logger;
-import util.LiveSettings;
-import util.ToastHelper;
 
 /**
  * 直播频道详细浮窗
@@ -170,11 +161,9 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
      * passed.
      */
     public final long todayEndSeconds;
-    public final long expiryTimeSeconds;
     public EpgInfo channelInfo;
     public final LivePlayActivity activity;
     public final FilterViewModel viewModel;
-    public final FilterViewModel VM;
     /**
      * Every task is posted here. removeCallbacks only cancels a pending run when it receives the
      * same runnable instance, which is why the tasks are final fields.
@@ -183,15 +172,13 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
     public long lastUiUpdateTime;
     public TextView labelView;
     public MenuPopup currentState;
-    public final PopupWindow groupPopup;
     public final PopupWindow popupWindow;
 
-    public final View dialogView;
     /**
      * The view whose key events drive the column navigation; real focus returns here from the
      * search pair.
      */
-    public final View focusView;
+    public final View dialogView;
     public final LinearLayout popupLayout;
     public final LinearLayout shortcutsMenuLayout;
     public final LinearLayout headerLayout;
@@ -201,67 +188,38 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
     public final LinearLayout channelListLayout;
     public final LinearLayout extraLayout;
     public final LinearLayout emptyChannelLayout;
-    public final LinearLayout emptyLayout;
-    public final LinearLayout passwordLayout;
     /**
      * Its descendant focusability is switched between blocked and after-descendants when focus
      * leaves or enters the search pair.
      */
-    public final LinearLayout focusContainer;
-    public final LinearLayout loadingLayout;
+    public final LinearLayout passwordLayout;
     public final LinearLayout categoryLayout;
     public final LinearLayout dividerRight;
     public final LinearLayout contentLayout;
-    public final LinearLayout primaryTab;
-    public final LinearLayout secondaryTab;
-    public final LinearLayout modeTab;
-    public final LinearLayout detailTab;
-    public final LinearLayout groupTab;
-    public final LinearLayout optionsLayout;
-    public final LinearLayout infoLayout;
-    public final LinearLayout channelLayout;
     public final EditText searchInput;
     public final TextView okButton;
     public final TextView descText;
     public final TextView epgText;
     public final TextView epgTime;
-    public final TextView statusView;
-    public final TextView hintText;
-    public final TextView timeText;
 
     public final CustomRecyclerView groupList;
-    public final CustomRecyclerView groupRecycler;
     public final CustomRecyclerView firstGroupList;
-    public final CustomRecyclerView channelList;
     public final CustomRecyclerView channelGroupList;
     public final CustomRecyclerView bottomList;
-    public final CustomRecyclerView centerList;
-    public final CustomRecyclerView sourceRecycler;
     public final CustomRecyclerView groupList2;
     public final CustomRecyclerView channelRecycler;
 
     public ShortcutsMenuAdapter shortcutsMenuAdapter;
-    public final ShortcutsMenuAdapter qualityAdapter;
-    public FirstGroupAdapter firstGroupAdapter;
-    public final FirstGroupAdapter episodeAdapter;
+    public FirstGroupAdapter episodeAdapter;
     public GroupAdapter groupAdapter;
     public ChannelAdapter categoryAdapter;
-    public final ChannelAdapter channelListAdapter;
-    public EpgDateAdapter epgDateAdapter;
     /**
      * This adapter is both refilled in place and rebound row by row when the selection moves.
      */
-    public final EpgDateAdapter channelAdapter;
-    public final EpgDateAdapter channelItemAdapter;
+    public EpgDateAdapter channelAdapter;
     public final EpgInfoAdapter epgInfoAdapter;
-    public final EpgInfoAdapter pageAdapter;
 
-    public final PanelTask channelTask;
-    public final PanelTask groupTask;
-    public final PanelTask hideTask;
-    public final PanelTask focusTask;
-    public final PanelTask epgTask;
-    public final PanelTask clockTask;
+    public final HideRunnable clockTask;
     /**
      * Posted to the handler to hide the panel after a shortcut is applied.
      */
@@ -305,8 +263,8 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                         break pick;
                     case 1747650:
                         // This call runs while the class is still being initialized, so loading
-                        // FilterPanel depends on Settings.Store being usable at that moment.
-                        if (Settings.Store.getInstance()
+                        // FilterPanel depends on SettingsStore being usable at that moment.
+                        if (SettingsStore.current()
                                 .isEnabled()) {
                             state = AndroidSafeCalls.lookup("\u06e8\u06e2\u06e4");
                             continue;
@@ -443,14 +401,14 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
         lastUiUpdateTime = 0L;
         // These six tasks all reference this panel and differ here only by their code. Keep the
         // codes 0–5 distinct.
-        channelTask = new PanelTask(this, 0);
-        groupTask = new PanelTask(this, 1);
-        hideTask = new PanelTask(this, 2);
-        focusTask = new PanelTask(this, 3);
-        epgTask = new PanelTask(this, 4);
-        clockTask = new PanelTask(this, 5);
+        sourceRunnable = new HideRunnable(this, 0);
+        episodeRunnable = new HideRunnable(this, 1);
+        hideRunnable = new HideRunnable(this, 2);
+        focusRunnable = new HideRunnable(this, 3);
+        detailRunnable = new HideRunnable(this, 4);
+        clockTask = new HideRunnable(this, 5);
         // The OK task, posted by onKey on ENTER/DPAD_CENTER.
-        adapter = new PanelTask(this, 6);
+        adapter = new HideRunnable(this, 6);
         this.activity = activity;
         // The model is scoped to the activity, so other code using the same activity gets the same
         // instance, and it outlives configuration changes.
@@ -494,22 +452,22 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
         categoryLayout.setBackground(Backgrounds.categoryBackground);
 
         // -1 is MATCH_PARENT for both width and height, so the popup covers the whole window.
-        groupPopup = new PopupWindow(dialogView, -1, -1);
+        popupWindow = new PopupWindow(dialogView, -1, -1);
         // A transparent background drawable (color 0) is set so outside touches can dismiss the
         // popup. A null background ignores them on older Android versions.
-        groupPopup.setBackgroundDrawable(new ColorDrawable(0));
-        groupPopup.setFocusable(true);
-        groupPopup.setOutsideTouchable(true);
+        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setFocusable(true);
+        popupWindow.setOutsideTouchable(true);
         // With clipping off, the full-screen popup may extend past the screen bounds.
-        groupPopup.setClippingEnabled(false);
-        groupPopup.setTouchable(true);
+        popupWindow.setClippingEnabled(false);
+        popupWindow.setTouchable(true);
 
-        // groupPopup was created just above and has not been shown yet, so this block always runs
+        // popupWindow was created just above and has not been shown yet, so this block always runs
         // in the constructor.
-        if (!groupPopup.isShowing()) {
-            groupPopup.setAnimationStyle(R.style.Channel_Group_PopupAnimation);
+        if (!popupWindow.isShowing()) {
+            popupWindow.setAnimationStyle(R.style.Channel_Group_PopupAnimation);
 
-            groupPopup.setOnDismissListener(new ChannelItem(this));
+            popupWindow.setOnDismissListener(new ChannelItem(this));
             dividerRight.setOnClickListener(this);
             contentLayout.setOnClickListener(this);
             okButton.setOnClickListener(this);
@@ -545,7 +503,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
             ViewGroup.LayoutParams epgInfoParams = channelRecycler.getLayoutParams();
             epgInfoParams.height = listHeight;
             channelRecycler.setLayoutParams(epgInfoParams);
-            applyLayoutSettings();
+            applyLayoutWidths();
 
             if (shortcutsMenuAdapter == null) {
                 ShortcutsMenuAdapter menuAdapter = new ShortcutsMenuAdapter();
@@ -555,7 +513,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
             groupList.setAdapter(shortcutsMenuAdapter);
 
             // 菜单项的持久化 key 是设置实例上的常量
-            SettingsManager.instance();
+            SettingsManager.getInstance();
             // The same key is used for both the read and the write below, so the saved list
             // round-trips.
             String key = KeyStepper.decodeChars(encodedStrings, 0, 18, 878);
@@ -564,7 +522,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
             // run MENU is seeded at index 0 and written back, so the shortcuts bar is never empty.
             if (menuItems.isEmpty()) {
                 menuItems.add(0, ShortcutsMenuItem.MENU);
-                SettingsManager.instance();
+                SettingsManager.getInstance();
                 Hawk.put(key, menuItems);
             }
             // ShortcutsMenuAdapter.items is a static list, so it is shared by every adapter
@@ -575,21 +533,21 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
             adapterItems.addAll(menuItems);
             shortcutsMenuAdapter.notifyDataSetChanged();
 
-            groupList.addOnScrollListener(new ShortcutsMenuScrollTracker(this));
+            groupList.addOnScrollListener(new ChannelScrollTracker(this));
             shortcutsMenuAdapter.setOnItemClickListener(new MenuClickHandler(this));
             FirstGroupAdapter firstAdapter = new FirstGroupAdapter();
             firstAdapter.setHasStableIds(true);
-            firstGroupAdapter = firstAdapter;
-            firstGroupList.setAdapter(firstGroupAdapter);
+            episodeAdapter = firstAdapter;
+            firstGroupList.setAdapter(episodeAdapter);
 
-            firstGroupList.addOnScrollListener(new FirstGroupScrollTracker(this));
-            firstGroupAdapter.setOnItemClickListener(new ItemClickListener(this, 10));
+            firstGroupList.addOnScrollListener(new ChannelScrollTracker(this));
+            episodeAdapter.setOnItemClickListener(new ItemClickDispatcher(this, 10));
             GroupAdapter newGroupAdapter = new GroupAdapter();
             newGroupAdapter.items = new ArrayList<>();
             newGroupAdapter.setHasStableIds(true);
             groupAdapter = newGroupAdapter;
             channelGroupList.setAdapter(newGroupAdapter);
-            channelGroupList.addOnScrollListener(new GroupScrollTracker(this));
+            channelGroupList.addOnScrollListener(new ChannelScrollTracker(this));
             groupAdapter.setOnItemClickListener(new ItemClickDispatcher(this, 9));
 
             ChannelAdapter newChannelAdapter = new ChannelAdapter();
@@ -602,7 +560,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
             if (newChannelAdapter.measureText == null) {
                 newChannelAdapter.measureText = new TextView(activity);
             }
-            int textSize = SettingsManager.instance().getChannelTextSize();
+            int textSize = SettingsManager.getInstance().getChannelTextSize();
             // Unit 0 is COMPLEX_UNIT_PX, so the size is in raw pixels. For example, a setting of
             // 24 plus an offset of 4 gives 28 px.
             newChannelAdapter.measureText.setTextSize(0, textSize + LayoutSizes.textSizeOffset);
@@ -614,23 +572,23 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
             // The activity is the lifecycle owner, so updates arrive only while it is active, and
             // the observer is removed when it is destroyed.
             model.activity.observe(activity, new ModelObserver(this));
-            if (epgDateAdapter == null) {
-                epgDateAdapter = new EpgDateAdapter();
+            if (channelAdapter == null) {
+                channelAdapter = new EpgDateAdapter();
             }
         }
 
-        groupList2.setAdapter(epgDateAdapter);
-        EpgDateAdapter dateAdapter = epgDateAdapter;
-        // The date list is refilled from buildEpgDates each time a panel is constructed.
-        ArrayList dates = buildEpgDates();
+        groupList2.setAdapter(channelAdapter);
+        EpgDateAdapter dateAdapter = channelAdapter;
+        // The date list is refilled from buildList each time a panel is constructed.
+        ArrayList dates = buildList();
         ArrayList dateItems = dateAdapter.items;
         dateItems.clear();
         dateItems.addAll(dates);
         dateAdapter.notifyDataSetChanged();
-        groupList2.addOnScrollListener(new EpgDateScrollTracker(this));
+        groupList2.addOnScrollListener(new ChannelScrollTracker(this));
         // The shortcuts menu and the date list use separate MenuClickHandler instances bound to
         // this panel.
-        epgDateAdapter.setOnItemClickListener(new MenuClickHandler(this));
+        channelAdapter.setOnItemClickListener(new MenuClickHandler(this));
 
         EpgInfoAdapter infoAdapter = new EpgInfoAdapter();
         infoAdapter.items = new ArrayList<>();
@@ -640,7 +598,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
         infoAdapter.setHasStableIds(true);
         epgInfoAdapter = infoAdapter;
         channelRecycler.setAdapter(epgInfoAdapter);
-        channelRecycler.addOnScrollListener(new EpgInfoScrollTracker(this));
+        channelRecycler.addOnScrollListener(new ChannelScrollTracker(this));
         epgInfoAdapter.setOnItemClickListener(new ChannelClickHandler(this));
 
         // 今天结束时刻（秒）
@@ -655,40 +613,6 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
         if (currentState == null) {
             currentState = new MenuPopup(activity);
         }
-        // The same tasks, views and adapters under the names the other parts of the panel use.
-        sourceRunnable = channelTask;
-        episodeRunnable = groupTask;
-        hideRunnable = hideTask;
-        focusRunnable = focusTask;
-        detailRunnable = epgTask;
-        focusView = dialogView;
-        focusContainer = passwordLayout;
-        loadingLayout = passwordLayout;
-        emptyLayout = emptyChannelLayout;
-        statusView = descText;
-        hintText = epgText;
-        timeText = epgTime;
-        popupWindow = groupPopup;
-        qualityAdapter = shortcutsMenuAdapter;
-        episodeAdapter = firstGroupAdapter;
-        channelListAdapter = categoryAdapter;
-        channelAdapter = epgDateAdapter;
-        channelItemAdapter = epgDateAdapter;
-        pageAdapter = epgInfoAdapter;
-        centerList = bottomList;
-        sourceRecycler = bottomList;
-        channelList = firstGroupList;
-        groupRecycler = groupList;
-        primaryTab = categoryTab;
-        secondaryTab = channelListLayout2;
-        modeTab = container;
-        channelLayout = container;
-        groupTab = channelListLayout;
-        detailTab = contentLayout;
-        optionsLayout = dividerRight;
-        infoLayout = categoryLayout;
-        expiryTimeSeconds = todayEndSeconds;
-        VM = viewModel;
     }
 
     /**
@@ -720,7 +644,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                     }
                     break;
                 case 1746815:
-                    panel.pageAdapter.groupList2();
+                    panel.epgInfoAdapter.groupList2();
                     if ((KeyStepper.step | KeyCodeTable.seed / 4810) <= 0) {
                         StateKeys.advance();
                         state = KeyStepper.stepOf("\u06e6\u06e7\u06e7");
@@ -766,7 +690,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                 case 1748614:
                     return;
                 case 1748618:
-                    // Both row refreshes go to categoryAdapter, not pageAdapter. This must run
+                    // Both row refreshes go to categoryAdapter, not epgInfoAdapter. This must run
                     // before either notifyItemChanged case, or adapter is still null.
                     adapter = panel.categoryAdapter;
                     if (KeyCodeTable.probe() >= 0) {
@@ -857,7 +781,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
     }
 
     public static void refreshChannelState(FilterPanel panel, int group) {
-        ArrayList list = ChannelSource.groupRecycler().getChannelItems(group);
+        ArrayList list = ChannelSource.getInstance().getGroups(group);
         panel.groupAdapter.setItems(list);
         if (group == defaultGroup) {
             // Same group as before: restore the saved positions of both lists
@@ -882,20 +806,20 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
             currentPosition = -1;
         }
         // Runs last because both branches must set seriesIndex first.
-        panel.updateItems(shouldSkipItem(group, seriesIndex), collectIndices(group, seriesIndex));
+        panel.updateItems(shouldSkipItem(group, seriesIndex), collectList(group, seriesIndex));
     }
 
     /** Toggles the stored favorite state of the channel at the given position. */
     public final void updateChannel(int i) {
         // While locked, a tap changes neither the stored flag nor any list.
-        if (LiveSettings.getInstance().isLocked()) {
+        if (SettingsManager.getInstance().isLocked()) {
             return;
         }
         if (i == -1) {
             return;
         }
         // Out-of-range positions, including -1, return before any state is read or written.
-        ArrayList list = tvGroupList(episodeIndex, seriesIndex);
+        ArrayList list = collectList(episodeIndex, seriesIndex);
         if (i >= list.size()) {
             return;
         }
@@ -913,26 +837,26 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
         builder.append(separator);
         builder.append(item.name);
         String key = builder.toString();
-        LiveSettings.getInstance();
+        SettingsManager.getInstance();
         // A key never stored reads as not a favorite.
         boolean favorite = Hawk.get(key, Boolean.FALSE).booleanValue();
         if (favorite) {
-            tvGroupList(0, 0).remove(item);
+            collectList(0, 0).remove(item);
             // Group 0 is the favorites list, so the item also leaves the shown list
-            if (episodeIndex == 0 && channelListAdapter.items.size() > i) {
-                channelListAdapter.items.remove(item);
-                channelListAdapter.notifyItemRemoved(i);
-                ChannelAdapter adapter = channelListAdapter;
+            if (episodeIndex == 0 && categoryAdapter.items.size() > i) {
+                categoryAdapter.items.remove(item);
+                categoryAdapter.notifyItemRemoved(i);
+                ChannelAdapter adapter = categoryAdapter;
                 // Rebinds the rows from i onward, since each has shifted up by one.
                 adapter.notifyItemRangeChanged(i, adapter.items.size());
-                if (channelListAdapter.items.isEmpty()) {
+                if (categoryAdapter.items.isEmpty()) {
                     switchGroup(0, 0);
                 }
             }
-            ToastHelper.show(0, ControlFlowA.decodeChars(encodedStrings, 67, 7, 1535));
+            NoticeHelper.show(0, ControlFlowA.decodeChars(encodedStrings, 67, 7, 1535));
         } else if (episodeIndex != 0) {
-            tvGroupList(0, 0).add(item);
-            ToastHelper.show(0, CastHelper.buildString(encodedStrings, 74, 5, 3219));
+            collectList(0, 0).add(item);
+            NoticeHelper.show(0, CastHelper.buildString(encodedStrings, 74, 5, 3219));
         }
         boolean newState = !favorite;
         StringBuilder builder1 = new StringBuilder(prefix);
@@ -944,13 +868,13 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
         builder1.append(separator);
         builder1.append(item.name);
         String newKey = builder1.toString();
-        LiveSettings.getInstance();
+        SettingsManager.getInstance();
         Hawk.put(newKey, newState);
         item.favorite = newState;
         // The payload lets the adapter do a partial rebind of that row.
-        channelListAdapter.notifyItemChanged(i, Integer.valueOf(0));
+        categoryAdapter.notifyItemChanged(i, Integer.valueOf(0));
         // Points the shared channel list at group 0's list after its membership changed.
-        LiveDataManager.getInstance().channels = ((LiveChannelGroup) LiveDataManager.getInstance().groups
+        ChannelSource.getInstance().channels = ((LiveChannelGroup) ChannelSource.getInstance().groups
                 .get(0)).channels;
     }
 
@@ -960,15 +884,15 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
         boolean empty = items.isEmpty();
         boolean hasItems = !empty && !loading;
         // Loading takes precedence, so at most one of the three views is visible at a time.
-        loadingLayout.setVisibility(loading ? View.VISIBLE : View.GONE);
+        passwordLayout.setVisibility(loading ? View.VISIBLE : View.GONE);
         bottomList.setVisibility(hasItems ? View.VISIBLE : View.GONE);
         boolean showEmpty = empty && !loading;
-        emptyLayout.setVisibility(showEmpty ? View.VISIBLE : View.GONE);
+        emptyChannelLayout.setVisibility(showEmpty ? View.VISIBLE : View.GONE);
         epgVisible = loading;
         settingsVisible = showEmpty;
         // Loading or empty results publish nothing, so observers keep the last non-empty list.
         if (hasItems) {
-            VM.activity.setValue(items);
+            viewModel.activity.setValue(items);
         }
     }
 
@@ -997,7 +921,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                 case 0x6e5: {
                     // The entry is looked up only on this branch; the hidden branch never reads
                     // index.
-                    item = (EpgInfo) pageAdapter.items.get(index);
+                    item = (EpgInfo) epgInfoAdapter.items.get(index);
                     state = 0x6f2;
                     continue;
                 }
@@ -1042,13 +966,13 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                     continue;
                 }
                 case 0x6ee: {
-                    timeText = this.timeText;
+                    timeText = this.epgTime;
                     state = 0x6e4;
                     continue;
                 }
 
                 case 0x6f2: {
-                    hintText = this.hintText;
+                    hintText = this.epgText;
                     state = 0x6f3;
                     continue;
                 }
@@ -1060,7 +984,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                 case 0x6f4: {
                     // The setting is read again on every call, so a change applies at the next
                     // bind.
-                    if (SettingsManager.Current.channelListLayout2().applyLayoutWidths()) {
+                    if (SettingsManager.getInstance().applyLayoutWidths()) {
                         state = 0x6e5;
                         continue;
                     } else {
@@ -1069,7 +993,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                     }
                 }
                 case 0x6f5: {
-                    statusView.setText(item.summary);
+                    descText.setText(item.summary);
                     state = 0x6e6;
                     continue;
                 }
@@ -1127,9 +1051,9 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
         if (labelView == null) {
             labelView = new TextView(activity);
         }
-        int textSize = SettingsManager.getInstance().getTextSize();
+        int textSize = SettingsManager.getInstance().getChannelTextSize();
         // Unit 0 is pixels, so the offset is added in pixels to the stored size.
-        labelView.setTextSize(0, textSize + UiMetrics.textSizeOffset);
+        labelView.setTextSize(0, textSize + LayoutSizes.textSizeOffset);
 
         ViewGroup.LayoutParams headerParams = headerLayout.getLayoutParams();
         // The float width is truncated by the cast, e.g. 95.7 becomes 95.
@@ -1574,8 +1498,8 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                                             ^ 0x1ac16e;
                                                     continue;
                                                 case 1747680:
-                                                    optionsLayout.setVisibility(8);
-                                                    modeTab.setBackground(ThemeDrawables.bgModeDefault);
+                                                    dividerRight.setVisibility(8);
+                                                    container.setBackground(Backgrounds.bgModeDefault);
                                                     if (KeyCodeTable.instanceCount() >= 0) {
                                                         KeyStepper.check();
                                                         state = ControlFlowA.jumpTo("\u06e7\u06e8\u06e0");
@@ -1598,7 +1522,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                                     continue;
                                                 case 1747749:
                                                     {
-                                                        int layoutMode = LiveSettings.get()
+                                                        int layoutMode = SettingsManager.getInstance()
                                                                 .getLayoutMode();
                                                         playActivity = activity;
                                                         if (layoutMode != 2) {
@@ -1628,7 +1552,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                                 case 1747837:
                                                     return;
                                                 case 1747842:
-                                                    if (LiveSettings.get()
+                                                    if (SettingsManager.getInstance()
                                                             .shouldRefreshList()) {
                                                         checkKey = "\u06e5\u06e8\u06e4";
                                                         state = CastHelper.jumpTo(checkKey);
@@ -1657,9 +1581,9 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                                     break selectionDone;
                                                 case 1748857:
                                                     {
-                                                        boolean infoShown = LiveSettings.get()
+                                                        boolean infoShown = SettingsManager.getInstance()
                                                                 .isInfoVisible();
-                                                        infoView = infoLayout;
+                                                        infoView = categoryLayout;
                                                         if (infoShown) {
                                                             if (KeyCodeTable.stateB <= 0) {
                                                                 CastHelper.flush();
@@ -1672,9 +1596,9 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                                         break visibilityDone;
                                                     }
                                                 case 1749608:
-                                                    primaryTab.setVisibility(0);
-                                                    primaryTab.setBackground(ThemeDrawables.bgPrimary);
-                                                    secondaryTab.setBackground(ThemeDrawables.bgSecondary);
+                                                    categoryTab.setVisibility(0);
+                                                    categoryTab.setBackground(Backgrounds.bgPrimary);
+                                                    channelListLayout2.setBackground(Backgrounds.bgSecondary);
                                                     extraLayout.setVisibility(8);
                                                     if (KeyCodeTable.stateB
                                                             / (CastHelper.stateD - 1052) != 0) {
@@ -1722,12 +1646,12 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                                     continue;
                                                 case 1750601:
                                                     {
-                                                        uiHandler.postDelayed(new PanelTasks.IndexedTask(this,
+                                                        uiHandler.postDelayed(new HideRunnable(this,
                                                                 5), 150L);
                                                         refreshViews();
-                                                        displayMode = LiveSettings.get()
+                                                        displayMode = SettingsManager.getInstance()
                                                                 .getDisplayMode();
-                                                        compact = LiveSettings.get()
+                                                        compact = SettingsManager.getInstance()
                                                                 .isCompact();
                                                         modeKey = "\u06e1\u06e7\u06df";
                                                         state = ConstHolder.jumpTo(modeKey);
@@ -1758,9 +1682,9 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                                     continue;
                                                 case 1750815:
                                                     if (System.currentTimeMillis() / 1000L
-                                                            > expiryTimeSeconds) {
-                                                        itemAdapter = channelItemAdapter;
-                                                        freshItems = loadItems();
+                                                            > todayEndSeconds) {
+                                                        itemAdapter = channelAdapter;
+                                                        freshItems = buildList();
                                                         adapterItems = itemAdapter.items;
                                                         if ((ConstHolder.stateE
                                                                 ^ (KeyStepper.stateC ^ 0x3aa)) <= 0) {
@@ -1775,8 +1699,8 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                                 case 1751524:
                                                     infoView.setVisibility(infoVisibility);
                                                     if (compact) {
-                                                        groupTab.setVisibility(8);
-                                                        detailTab.setVisibility(8);
+                                                        channelListLayout.setVisibility(8);
+                                                        contentLayout.setVisibility(8);
                                                         state = ConstHolder.stateE / CastHelper.stateD
                                                                 + 1747681;
                                                         continue;
@@ -1828,7 +1752,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                                     break;
                                                 case 1751771:
                                                     {
-                                                        adapter = channelItemAdapter;
+                                                        adapter = channelAdapter;
                                                         oldIndex = maxColumnCount;
                                                         maxColumnCount = newIndex;
                                                         if (KeyStepper.stateC
@@ -1860,7 +1784,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                                 case 1752491:
                                                     break layoutDone;
                                                 case 1752737:
-                                                    if (detailTab.getVisibility() == 8) {
+                                                    if (contentLayout.getVisibility() == 8) {
                                                         state = CastHelper.jumpTo("\u06df\u06e4\u06e2");
                                                         continue;
                                                     }
@@ -1876,9 +1800,9 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                                     hiddenVisibility = 8;
                                                     continue;
                                                 case 1753509:
-                                                    modeTab.setBackground(ThemeDrawables.bgModeCompact);
-                                                    detailTab.setBackground(ThemeDrawables.bgDetail);
-                                                    groupTab.setBackground(ThemeDrawables.bgGroup);
+                                                    container.setBackground(Backgrounds.bgModeCompact);
+                                                    contentLayout.setBackground(Backgrounds.bgDetail);
+                                                    channelListLayout.setBackground(Backgrounds.bgGroup);
                                                     panelVisible = false;
                                                     state = ControlFlowA.stateA >= 0
                                                             ? ControlFlowA.jumpTo("\u06e8\u06e6\u06df")
@@ -1900,7 +1824,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                                             ^ 0xffe55484;
                                                     continue;
                                                 case 1753631:
-                                                    groupTab.setBackground(ThemeDrawables.bgGroup);
+                                                    channelListLayout.setBackground(Backgrounds.bgGroup);
                                                     if (KeyStepper.check() <= 0) {
                                                         KeyStepper.check();
                                                         state = ControlFlowA.jumpTo("\u06df\u06e4\u06e2");
@@ -1926,7 +1850,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                                             + 1764087;
                                                     continue;
                                                 case 1754655:
-                                                    detailTab.setBackground(ThemeDrawables.bgDetail);
+                                                    contentLayout.setBackground(Backgrounds.bgDetail);
                                                     if (KeyCodeTable.stateB
                                                             - ConstHolder.stateE / -9770 <= 0) {
                                                         KeyCodeTable.stateB = 46;
@@ -1937,10 +1861,10 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                                     state = ControlFlowA.jumpTo(refreshKey);
                                                     continue;
                                                 case 1755469:
-                                                    groupTab.setVisibility(0);
-                                                    detailTab.setVisibility(0);
-                                                    optionsLayout.setVisibility(8);
-                                                    modeTab.setBackground(ThemeDrawables.bgModeFull);
+                                                    channelListLayout.setVisibility(0);
+                                                    contentLayout.setVisibility(0);
+                                                    dividerRight.setVisibility(8);
+                                                    container.setBackground(Backgrounds.bgModeFull);
                                                     if (ConstHolder.sign() >= 0) {
                                                         ConstHolder.stateE = 8;
                                                         state = CastHelper.jumpTo("\u06df\u06e6\u06e5");
@@ -1956,9 +1880,9 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                                     continue;
                                                 case 1755560:
                                                     if (displayMode == 0) {
-                                                        groupTab.setVisibility(8);
-                                                        detailTab.setVisibility(8);
-                                                        optionsLayout.setVisibility(0);
+                                                        channelListLayout.setVisibility(8);
+                                                        contentLayout.setVisibility(8);
+                                                        dividerRight.setVisibility(0);
                                                         if (ConstHolder.sign() >= 0) {
                                                             KeyStepper.check();
                                                             modeKey = "\u06e3\u06e1\u06e0";
@@ -2368,10 +2292,10 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
     @Override
     public final boolean onKey(View v, int keyCode, KeyEvent event) {
         boolean handled = false;
-        // okButton and searchInput share the lower branch; any other view except focusView falls
+        // okButton and searchInput share the lower branch; any other view except dialogView falls
         // through unhandled.
         if (v != this.okButton && v != this.searchInput) {
-            if (v == this.focusView) {
+            if (v == this.dialogView) {
                 int action = event.getAction();
                 HideRunnable detailTask = this.detailRunnable;
                 // 0 is KeyEvent.ACTION_DOWN. Navigation acts on press, and only Enter/center also
@@ -2382,7 +2306,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                         // applies the current category position.
                         if (keyCode == 82) {
                             if (focusedColumn == 1) {
-                                applySettingsPosition(currentPosition);
+                                updateChannel(currentPosition);
                             }
                             refreshState();
                             return true;
@@ -2404,11 +2328,11 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                     if (previous > 0) {
                                         episodeIndex = previous - 1;
                                         this.episodeAdapter.notifyItemChanged(previous, 0);
-                                        this.channelList.scrollToItem(episodeIndex);
+                                        this.firstGroupList.scrollToItem(episodeIndex);
                                     } else {
                                         episodeIndex = this.episodeAdapter.getItemCount() - 1;
                                         this.episodeAdapter.notifyItemChanged(0, 0);
-                                        this.channelList.jumpToItem(episodeIndex);
+                                        this.firstGroupList.jumpToItem(episodeIndex);
                                     }
                                     this.episodeAdapter.notifyItemChanged(episodeIndex, 0);
                                     this.handler.removeCallbacks(episodeTask);
@@ -2432,11 +2356,11 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                     if (previous > 0) {
                                         currentPosition = previous - 1;
                                         this.categoryAdapter.notifyItemChanged(previous, 0);
-                                        this.centerList.scrollToItem(currentPosition);
+                                        this.bottomList.scrollToItem(currentPosition);
                                     } else {
                                         currentPosition = this.categoryAdapter.getItemCount() - 1;
                                         this.categoryAdapter.notifyItemChanged(0, 0);
-                                        this.centerList.jumpToItem(currentPosition);
+                                        this.bottomList.jumpToItem(currentPosition);
                                     }
                                     this.categoryAdapter.notifyItemChanged(currentPosition, 0);
                                     this.handler.removeCallbacks(detailTask);
@@ -2459,29 +2383,29 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                     int previous = selectedSourceIndex;
                                     if (previous > 0) {
                                         selectedSourceIndex = previous - 1;
-                                        this.pageAdapter.notifyItemChanged(previous, 0);
+                                        this.epgInfoAdapter.notifyItemChanged(previous, 0);
                                         this.channelRecycler.scrollToItem(selectedSourceIndex);
                                     } else {
-                                        selectedSourceIndex = this.pageAdapter.getItemCount() - 1;
-                                        this.pageAdapter.notifyItemChanged(0, 0);
+                                        selectedSourceIndex = this.epgInfoAdapter.getItemCount() - 1;
+                                        this.epgInfoAdapter.notifyItemChanged(0, 0);
                                         this.channelRecycler.jumpToItem(selectedSourceIndex);
                                     }
-                                    this.pageAdapter.notifyItemChanged(selectedSourceIndex, 0);
+                                    this.epgInfoAdapter.notifyItemChanged(selectedSourceIndex, 0);
                                     // Column 3 updates its hint inline instead of posting a task,
                                     // so the hint follows every step at once.
-                                    updateSourceHint(selectedSourceIndex);
+                                    bindItem(selectedSourceIndex);
                                 } else if (column == 4) {
                                     int previous = leftScrollPos;
                                     if (previous > 0) {
                                         leftScrollPos = previous - 1;
-                                        this.qualityAdapter.notifyItemChanged(previous, 0);
+                                        this.shortcutsMenuAdapter.notifyItemChanged(previous, 0);
                                         this.groupList.scrollToItem(leftScrollPos);
                                     } else {
-                                        leftScrollPos = this.qualityAdapter.getItemCount() - 1;
-                                        this.qualityAdapter.notifyItemChanged(0, 0);
+                                        leftScrollPos = this.shortcutsMenuAdapter.getItemCount() - 1;
+                                        this.shortcutsMenuAdapter.notifyItemChanged(0, 0);
                                         this.groupList.jumpToItem(leftScrollPos);
                                     }
-                                    this.qualityAdapter.notifyItemChanged(leftScrollPos, 0);
+                                    this.shortcutsMenuAdapter.notifyItemChanged(leftScrollPos, 0);
                                 }
                                 // refreshState runs after every handled arrow press, whether or
                                 // not the index or column changed.
@@ -2498,12 +2422,12 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                     if (previous < this.episodeAdapter.getItemCount() - 1) {
                                         episodeIndex++;
                                         this.episodeAdapter.notifyItemChanged(previous, 0);
-                                        this.channelList.scrollToItem(episodeIndex);
+                                        this.firstGroupList.scrollToItem(episodeIndex);
                                     } else {
                                         episodeIndex = 0;
                                         FirstGroupAdapter episodeAdapter = this.episodeAdapter;
                                         episodeAdapter.notifyItemChanged(episodeAdapter.getItemCount() - 1, 0);
-                                        this.channelList.jumpToItem(episodeIndex);
+                                        this.firstGroupList.jumpToItem(episodeIndex);
                                     }
                                     this.episodeAdapter.notifyItemChanged(episodeIndex, 0);
                                     this.handler.removeCallbacks(episodeTask);
@@ -2528,12 +2452,12 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                     if (previous < this.categoryAdapter.getItemCount() - 1) {
                                         currentPosition++;
                                         this.categoryAdapter.notifyItemChanged(previous, 0);
-                                        this.centerList.scrollToItem(currentPosition);
+                                        this.bottomList.scrollToItem(currentPosition);
                                     } else {
                                         currentPosition = 0;
                                         ChannelAdapter categoryAdapter = this.categoryAdapter;
                                         categoryAdapter.notifyItemChanged(categoryAdapter.getItemCount() - 1, 0);
-                                        this.centerList.jumpToItem(currentPosition);
+                                        this.bottomList.jumpToItem(currentPosition);
                                     }
                                     this.categoryAdapter.notifyItemChanged(currentPosition, 0);
                                     this.handler.removeCallbacks(detailTask);
@@ -2555,31 +2479,31 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                     this.handler.post(detailTask);
                                 } else if (column == 3) {
                                     int previous = selectedSourceIndex;
-                                    if (previous < this.pageAdapter.getItemCount() - 1) {
+                                    if (previous < this.epgInfoAdapter.getItemCount() - 1) {
                                         selectedSourceIndex++;
-                                        this.pageAdapter.notifyItemChanged(previous, 0);
+                                        this.epgInfoAdapter.notifyItemChanged(previous, 0);
                                         this.channelRecycler.scrollToItem(selectedSourceIndex);
                                     } else {
                                         selectedSourceIndex = 0;
-                                        EpgInfoAdapter itemAdapter = this.pageAdapter;
+                                        EpgInfoAdapter itemAdapter = this.epgInfoAdapter;
                                         itemAdapter.notifyItemChanged(itemAdapter.getItemCount() - 1, 0);
                                         this.channelRecycler.jumpToItem(selectedSourceIndex);
                                     }
-                                    this.pageAdapter.notifyItemChanged(selectedSourceIndex, 0);
-                                    updateSourceHint(selectedSourceIndex);
+                                    this.epgInfoAdapter.notifyItemChanged(selectedSourceIndex, 0);
+                                    bindItem(selectedSourceIndex);
                                 } else if (column == 4) {
                                     int previous = leftScrollPos;
-                                    if (previous < this.qualityAdapter.getItemCount() - 1) {
+                                    if (previous < this.shortcutsMenuAdapter.getItemCount() - 1) {
                                         leftScrollPos++;
-                                        this.qualityAdapter.notifyItemChanged(previous, 0);
+                                        this.shortcutsMenuAdapter.notifyItemChanged(previous, 0);
                                         this.groupList.scrollToItem(leftScrollPos);
                                     } else {
                                         leftScrollPos = 0;
-                                        ShortcutsMenuAdapter qualityAdapter = this.qualityAdapter;
+                                        ShortcutsMenuAdapter qualityAdapter = this.shortcutsMenuAdapter;
                                         qualityAdapter.notifyItemChanged(qualityAdapter.getItemCount() - 1, 0);
                                         this.groupList.jumpToItem(leftScrollPos);
                                     }
-                                    this.qualityAdapter.notifyItemChanged(leftScrollPos, 0);
+                                    this.shortcutsMenuAdapter.notifyItemChanged(leftScrollPos, 0);
                                 }
                                 refreshState();
                                 return true;
@@ -2593,18 +2517,18 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                     // the quality list is non-empty. If the config is enabled but
                                     // the list is empty, rows are still rebound while focus stays
                                     // in 5.
-                                    if (Current.getPlayerConfig2().isEnabled()) {
-                                        if (this.qualityAdapter.getItemCount() != 0) {
+                                    if (SettingsManager.getInstance().isEnabled()) {
+                                        if (this.shortcutsMenuAdapter.getItemCount() != 0) {
                                             focusedColumn--;
                                             int position = leftScrollPos;
                                             // Clamp a stale index to 0 so the notified and
                                             // scrolled row exists in the new column.
-                                            if (position < 0 || position >= this.qualityAdapter.getItemCount()) {
+                                            if (position < 0 || position >= this.shortcutsMenuAdapter.getItemCount()) {
                                                 leftScrollPos = 0;
                                             }
                                         }
                                         this.episodeAdapter.notifyItemChanged(episodeIndex, 0);
-                                        this.qualityAdapter.notifyItemChanged(leftScrollPos, 0);
+                                        this.shortcutsMenuAdapter.notifyItemChanged(leftScrollPos, 0);
                                         this.groupList.scrollToItem(leftScrollPos);
                                     }
                                 } else if (column == 0) {
@@ -2614,7 +2538,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                 } else if (column == 1) {
                                     // While a channel switch is pending in mode 0, LEFT only
                                     // refreshes visibility and the column stays 1.
-                                    if (panelVisible && Current.getPlayerConfig2().getMode() == 0) {
+                                    if (panelVisible && SettingsManager.getInstance().getMode() == 0) {
                                         refreshVisibility();
                                     } else {
                                         // 8 is View.GONE. With categoryTab hidden, column 0 is
@@ -2634,7 +2558,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                     this.categoryAdapter.notifyItemChanged(currentPosition, 0);
                                 } else if (column == 3) {
                                     focusedColumn = column - 1;
-                                    this.pageAdapter.notifyItemChanged(selectedSourceIndex, 0);
+                                    this.epgInfoAdapter.notifyItemChanged(selectedSourceIndex, 0);
                                     this.channelAdapter.notifyItemChanged(maxColumnCount, 0);
                                     // Leaving column 3 re-posts focusTask, replacing any pending
                                     // copy.
@@ -2658,7 +2582,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                             episodeIndex = 0;
                                         }
                                     }
-                                    this.qualityAdapter.notifyItemChanged(leftScrollPos, 0);
+                                    this.shortcutsMenuAdapter.notifyItemChanged(leftScrollPos, 0);
                                     this.episodeAdapter.notifyItemChanged(episodeIndex, 0);
                                 } else if (column == 5) {
                                     if (this.categoryTab.getVisibility() == 8) {
@@ -2668,7 +2592,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                         // refuse to pass focus to its children. focusedColumn is
                                         // still set to 1.
                                         if (epgVisible) {
-                                            this.focusContainer.setDescendantFocusability(131072);
+                                            this.passwordLayout.setDescendantFocusability(131072);
                                             this.searchInput.requestFocus();
                                             focusedColumn = 1;
                                         } else if (!settingsVisible && this.categoryAdapter.getItemCount() > 0) {
@@ -2680,7 +2604,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                         }
                                         this.episodeAdapter.notifyItemChanged(episodeIndex, 0);
                                         this.categoryAdapter.notifyItemChanged(currentPosition, 0);
-                                        this.centerList.scrollToItem(currentPosition);
+                                        this.bottomList.scrollToItem(currentPosition);
                                     } else {
                                         focusedColumn = 0;
                                         int position = seriesIndex;
@@ -2694,7 +2618,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                     // Same rule as the GONE branch above, reached from column 0
                                     // when categoryTab is shown.
                                     if (epgVisible) {
-                                        this.focusContainer.setDescendantFocusability(131072);
+                                        this.passwordLayout.setDescendantFocusability(131072);
                                         this.searchInput.requestFocus();
                                         focusedColumn++;
                                     } else if (!settingsVisible && this.categoryAdapter.getItemCount() > 0) {
@@ -2706,14 +2630,14 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                     }
                                     this.groupAdapter.notifyItemChanged(seriesIndex, 0);
                                     this.categoryAdapter.notifyItemChanged(currentPosition, 0);
-                                    this.centerList.scrollToItem(currentPosition);
+                                    this.bottomList.scrollToItem(currentPosition);
                                 } else if (column == 1) {
                                     // Nothing happens in column 1 while the EPG is shown or the
                                     // player config is locked. Otherwise the filter is applied
                                     // directly, unless a channel switch is pending or mode is 1,
                                     // in which case focus moves on to column 2.
-                                    if (!epgVisible && !Current.getPlayerConfig2().isLocked()) {
-                                        if (!panelVisible && Current.getPlayerConfig2().getMode() != 1) {
+                                    if (!epgVisible && !SettingsManager.getInstance().isLocked()) {
+                                        if (!panelVisible && SettingsManager.getInstance().getMode() != 1) {
                                             applyLayoutState();
                                         } else {
                                             focusedColumn++;
@@ -2721,15 +2645,15 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                             this.channelAdapter.notifyItemChanged(maxColumnCount, 0);
                                         }
                                     }
-                                } else if (column == 2 && this.pageAdapter.getItemCount() > 0) {
+                                } else if (column == 2 && this.epgInfoAdapter.getItemCount() > 0) {
                                     focusedColumn++;
                                     int position = selectedSourceIndex;
-                                    if (position < 0 || position >= this.pageAdapter.getItemCount()) {
+                                    if (position < 0 || position >= this.epgInfoAdapter.getItemCount()) {
                                         selectedSourceIndex = 0;
                                     }
                                     this.channelAdapter.notifyItemChanged(maxColumnCount, 0);
-                                    this.pageAdapter.notifyItemChanged(selectedSourceIndex, 0);
-                                    updateSourceHint(selectedSourceIndex);
+                                    this.epgInfoAdapter.notifyItemChanged(selectedSourceIndex, 0);
+                                    bindItem(selectedSourceIndex);
                                 }
                                 refreshState();
                                 return true;
@@ -2791,12 +2715,12 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                         return true;
                     }
                     case 21: {
-                        // 393216 is FOCUS_BLOCK_DESCENDANTS. It is set before focusView takes
+                        // 393216 is FOCUS_BLOCK_DESCENDANTS. It is set before dialogView takes
                         // focus back, so the container's children cannot hold focus. The column
                         // goes to 5 or 0 by the same categoryTab rule as LEFT from column 1. These
                         // notify calls pass no payload, so the rows are fully rebound.
-                        this.focusContainer.setDescendantFocusability(393216);
-                        this.focusView.requestFocus();
+                        this.passwordLayout.setDescendantFocusability(393216);
+                        this.dialogView.requestFocus();
                         if (this.categoryTab.getVisibility() == 8) {
                             focusedColumn = 5;
                             this.episodeAdapter.notifyItemChanged(episodeIndex);
@@ -2905,8 +2829,8 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                 case 1746913:
                     // Each element is later cast to LiveChannelGroup, so this list must hold only
                     // LiveChannelGroup objects.
-                    channels = ChannelSource.groupList()
-                            .channelList(groupIndex);
+                    channels = ChannelSource.getInstance()
+                            .getGroups(groupIndex);
                     branchKey = "\u06e5\u06e1\u06e2";
                     _fsm = CastHelper.stateOf(branchKey);
                     continue;
@@ -3190,19 +3114,19 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
         if (episodeRow > -1) {
             // Keeps four rows above the selection in view, clamped at the top: row 10 scrolls to
             // 6, row 2 to 0.
-            firstGroupList.setScrollPosition(Math.max(0, episodeRow - 4));
+            firstGroupList.setSelectedPosition(Math.max(0, episodeRow - 4));
         }
         // Group scrolling uses its own position and only runs while the setting is enabled.
-        if (leftScrollPos > -1 && SettingsManager.Current.getSettings().isEnabled()) {
-            groupRecycler.setScrollPosition(Math.max(0, leftScrollPos - 4));
+        if (leftScrollPos > -1 && SettingsManager.getInstance().isEnabled()) {
+            groupList.setSelectedPosition(Math.max(0, leftScrollPos - 4));
         }
         int groupRow = seriesIndex;
         if (groupRow > -1) {
-            channelGroupList.setScrollPosition(Math.max(0, groupRow - 4));
+            channelGroupList.setSelectedPosition(Math.max(0, groupRow - 4));
         }
         int categoryRow = currentPosition;
         if (categoryRow > -1) {
-            sourceRecycler.setScrollPosition(Math.max(0, categoryRow - 4));
+            bottomList.setSelectedPosition(Math.max(0, categoryRow - 4));
         }
     }
 
@@ -3211,7 +3135,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
         // is hidden.
         refreshTitle();
         // A single group is hidden unless the configured mode is 2
-        if (groupAdapter.items.size() == 1 && SettingsManager.getConfig().getMode() != 2) {
+        if (groupAdapter.items.size() == 1 && SettingsManager.getInstance().getMode() != 2) {
             categoryTab.setVisibility(View.GONE);
             return;
         }
@@ -3226,18 +3150,18 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
         categoryTab.setVisibility(View.GONE);
         dividerRight.setVisibility(View.GONE);
         channelListLayout.setVisibility(View.VISIBLE);
-        channelLayout.setVisibility(View.VISIBLE);
+        container.setVisibility(View.VISIBLE);
         contentLayout.setVisibility(View.VISIBLE);
         extraLayout.setVisibility(View.GONE);
-        channelListLayout2.setBackground(Drawables.focusDrawable);
-        channelLayout.setBackground(Drawables.bottomDrawable);
-        channelListLayout.setBackground(Drawables.categoryDrawable);
+        channelListLayout2.setBackground(Backgrounds.focusDrawable);
+        container.setBackground(Backgrounds.bottomDrawable);
+        channelListLayout.setBackground(Backgrounds.categoryDrawable);
         // Set after the layout changes, so the flag is raised only once the panel is laid out.
         panelVisible = true;
     }
 
     public final void selectItem(int groupIndex, int listIndex, int channelIndex) {
-        ArrayList items = buildItems(groupIndex, listIndex);
+        ArrayList items = collectList(groupIndex, listIndex);
         // -1 means no channel is to be selected
         if (!items.isEmpty() && channelIndex != -1 && items.size() > channelIndex) {
             LiveChannelItem channel = (LiveChannelItem) items.get(channelIndex);
@@ -3469,7 +3393,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                     // targets the new items. The skip flag and the items are
                                     // computed from the same source and group pair.
                                     updateItems(shouldSkipItem(sourceIndex,
-                                            groupIndex), getRegionItems(sourceIndex, groupIndex));
+                                            groupIndex), collectList(sourceIndex, groupIndex));
                                     if (KeyStepper.stepC * (KeyStepper.stepC - 3057) >= 0) {
                                         jumpKey = "\u06e2\u06e3\u06e5";
                                         state = KeyCodeTable.nextB(jumpKey);
@@ -3543,7 +3467,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                     // Holds the groups for this source and group pair, which are later handed to
                     // updateItems.
                     items = ChannelSource.getInstance()
-                            .getGroups(sourceIndex, groupIndex);
+                            .getChannels(sourceIndex, groupIndex);
                     key = "\u06df\u06e2\u06e2";
                     break;
                 case 1746783:
@@ -3569,7 +3493,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                     continue;
                 case 1747747:
                     channels = ChannelSource.getInstance()
-                            .getChannels(sourceIndex);
+                            .getGroups(sourceIndex);
                     if ((ControlFlowA.stepA | ConstHolder.stepD + 7082) >= 0) {
                         ConstHolder.stepD = 16;
                         state = ConstHolder.nextD("\u06e3\u06e6\u06e2");
@@ -3610,9 +3534,9 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
     // Marks the current channel as selected when the typed text matches its name; otherwise logs a notice.
     public final void applyFilter() {
         String keyword = searchInput.getText().toString().trim();
-        ChannelSource source = ChannelSource.instance();
+        ChannelSource source = ChannelSource.getInstance();
         int row = episodeIndex;
-        ArrayList list = source.channelsAt(row);
+        ArrayList list = source.getGroups(row);
         int col = seriesIndex;
         // A row or column of -1 means nothing is chosen, and the size check keeps get(col) in
         // range, so an empty row falls through to the log call.
@@ -3627,7 +3551,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                 return;
             }
         }
-        Logger.log(1, CastHelper.buildString(encodedStrings, 244, 4, 1764));
+        NoticeHelper.show(1, CastHelper.buildString(encodedStrings, 244, 4, 1764));
     }
 
     /**
@@ -3659,7 +3583,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                 break;
                 case 1754507:
                     // Both counts are passed on unchanged.
-                    return ItemListManager.ChannelSource.instance().bottomList(totalClassify,totalCollected);
+                    return ChannelSource.getInstance().getChannels(totalClassify,totalCollected);
                 case 1749790:
                     state=ConstHolder.next("\u06e7\u06e3\u06e7");
                     break;
@@ -3944,7 +3868,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
         playingGroup = columnIndex;
         playingChannel = focusedIndex;
         selectedSourceIndex = 0;
-        pageAdapter.setItems(new ArrayList());
+        epgInfoAdapter.setItems(new ArrayList());
         loadChannels(episodeIndex, seriesIndex);
         refreshVisibility();
         handler.post(detailRunnable);
@@ -3965,42 +3889,5 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
         String separator = ControlFlowA.decodeChars(encodedStrings, 66, 1, 1849);
         return CastHelper.buildString(encodedStrings, 60, 6, 638) + item.source.key + separator + item.source.parent.name
                 + separator + item.source.name + separator + item.name;
-    }
-
-    // Other names the pieces call these methods by.
-    public static ArrayList collectIndices(int first, int group) {
-        return collectList(first, group);
-    }
-
-    public static ArrayList tvGroupList(int first, int group) {
-        return collectList(first, group);
-    }
-
-    public static ArrayList getRegionItems(int first, int group) {
-        return collectList(first, group);
-    }
-
-    public static ArrayList buildItems(int first, int group) {
-        return collectList(first, group);
-    }
-
-    public static ArrayList buildEpgDates() {
-        return buildList();
-    }
-
-    public static ArrayList loadItems() {
-        return buildList();
-    }
-
-    public final void applyLayoutSettings() {
-        applyLayoutWidths();
-    }
-
-    public final void applySettingsPosition(int position) {
-        updateChannel(position);
-    }
-
-    public final void updateSourceHint(int index) {
-        bindItem(index);
     }
 }

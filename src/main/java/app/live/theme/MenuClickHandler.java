@@ -17,8 +17,8 @@ final class MenuClickHandler implements OnItemClickListener {
             int previous = FilterPanel.leftScrollPos;
             FilterPanel.focusedColumn = 4;
             FilterPanel.leftScrollPos = position;
-            panel.qualityAdapter.notifyItemChanged(previous, 0);
-            panel.qualityAdapter.notifyItemChanged(position, 0);
+            panel.shortcutsMenuAdapter.notifyItemChanged(previous, 0);
+            panel.shortcutsMenuAdapter.notifyItemChanged(position, 0);
         } else {
             int previous = FilterPanel.maxColumnCount;
             FilterPanel.focusedColumn = 2;

@@ -136,7 +136,7 @@ public class FilterPanelTest {
         Calendar day = Calendar.getInstance();
         day.setTime(((Carousel.Entry) panel.channelAdapter.items.get(6)).date);
         assertEquals(Calendar.getInstance().get(Calendar.DAY_OF_YEAR), day.get(Calendar.DAY_OF_YEAR));
-        assertEquals(2, panel.pageAdapter.getItemCount());
+        assertEquals(2, panel.epgInfoAdapter.getItemCount());
         assertEquals(1, FilterPanel.focusedColumn);
         assertEquals(0, FilterPanel.currentPosition);
     }
@@ -279,9 +279,9 @@ public class FilterPanelTest {
         assertTrue(panel.epgTime.getText().toString().contains("09:00"));
         key(LEFT, UP);
         assertEquals(5, FilterPanel.maxColumnCount);
-        assertEquals(0, panel.pageAdapter.getItemCount());
+        assertEquals(0, panel.epgInfoAdapter.getItemCount());
         // A panel open past its day's end builds the nine dates again.
-        Field end = FilterPanel.class.getDeclaredField("expiryTimeSeconds");
+        Field end = FilterPanel.class.getDeclaredField("todayEndSeconds");
         end.setAccessible(true);
         end.setLong(panel, System.currentTimeMillis() / 1000L - 1);
         panel.channelAdapter.items.clear();

@@ -278,7 +278,7 @@ public class KeyStepper {
 
     public static String selectedName(Object current) {
         return (AndroidSafeCalls.level() >= 0) ? null :
-                ((Current) current).selectedName;
+                ((Current) current).selectedChannelName;
     }
 
     /**
@@ -433,7 +433,7 @@ public class KeyStepper {
 
     public static LinearLayout controlLayout(Object activity) {
         return (CastHelper.flag() <= 0) ? null :
-                ((LivePlayActivity) activity).controlLayout;
+                ((LivePlayActivity) activity).menuLayout;
     }
 
     /**
@@ -552,7 +552,7 @@ public class KeyStepper {
 
     public static VideoView playerControls(Object activity) {
         return (KeyCodeTable.code() >= 0) ? null :
-                ((LivePlayActivity) activity).playerControls;
+                ((LivePlayActivity) activity).videoView;
     }
 
     public static int sourceCount(Object current) {

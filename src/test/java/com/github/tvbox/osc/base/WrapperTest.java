@@ -54,7 +54,7 @@ public class WrapperTest {
         // KeyStepper
         assertSame(a.displayMetrics, KeyStepper.displayMetrics(a));
         assertSame(a.dataHolder, KeyStepper.dataHolder(a));
-        assertSame(a.playerControls, KeyStepper.playerControls(a));
+        assertSame(a.videoView, KeyStepper.playerControls(a));
         assertSame(a.channelMap, KeyStepper.channelMap(a));
 
         // CastHelper: play the second channel, then the next source of the first one

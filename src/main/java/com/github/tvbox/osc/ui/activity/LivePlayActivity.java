@@ -97,13 +97,11 @@ public class LivePlayActivity extends AppCompatActivity {
 
     public DisplayMetrics displayMetrics;
     public FrameLayout rootLayout;
-    /** The channel info bar (controlLayout is the same view). */
+    /** The channel info bar. */
     public LinearLayout menuLayout;
-    public LinearLayout controlLayout;
     /** The top bar: source and clock. */
     public LinearLayout settingsLayout;
     public VideoView videoView;
-    public VideoView playerControls;
     public TextView hintView;
     public TextView messageView;
     /** Source of the playing channel, e.g. 1/2. */
@@ -151,7 +149,6 @@ public class LivePlayActivity extends AppCompatActivity {
         setContentView(R.layout.activity_live_play);
         rootLayout = findViewById(R.id.live_root);
         videoView = findViewById(R.id.live_video);
-        playerControls = videoView;
         subtitleView = findViewById(R.id.live_subtitle);
         settingsLayout = findViewById(R.id.live_top_bar);
         infoView = findViewById(R.id.live_source);
@@ -159,7 +156,6 @@ public class LivePlayActivity extends AppCompatActivity {
         hintView = findViewById(R.id.live_hint);
         messageView = findViewById(R.id.live_message);
         menuLayout = findViewById(R.id.live_info_bar);
-        controlLayout = menuLayout;
         logoView = findViewById(R.id.live_logo);
         channelNumberView = findViewById(R.id.live_number);
         channelNameView = findViewById(R.id.live_name);

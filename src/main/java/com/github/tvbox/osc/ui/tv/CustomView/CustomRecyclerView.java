@@ -41,8 +41,4 @@ public class CustomRecyclerView extends RecyclerView {
             ((LinearLayoutManager) getLayoutManager()).scrollToPositionWithOffset(position, 0);
         }
     }
-
-    public void setScrollPosition(int position) {
-        setSelectedPosition(position);
-    }
 }

@@ -1,9 +1,0 @@
-package util;
-
-import common.NoticeHelper;
-
-/** {@link NoticeHelper} under the name the favourites notices use. */
-public final class ToastHelper extends NoticeHelper {
-    private ToastHelper() {
-    }
-}
