@@ -7,9 +7,12 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.robolectric.RuntimeEnvironment;
 
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
+import com.ku9mobo.bz32.v17762.abe.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -82,7 +85,9 @@ public class LiveStart {
         Field url = activity.videoView.getClass().getSuperclass().getDeclaredField("mUrl");
         url.setAccessible(true);
         System.out.println("[" + key + "] screen:" + texts);
-        System.out.println("  focused: " + describe(root.findFocus()));
+        StringBuilder rows = new StringBuilder();
+        if (popup() != null) focusedRows(root, activity.getColor(R.color.panel_text_focused), rows);
+        System.out.println("  focused: " + describe(root.findFocus()) + (rows.length() > 0 ? ", panel row:" + rows : ""));
         System.out.println("  playing: " + url.get(activity.videoView) + " (state " + activity.videoView.getCurrentPlayState() + ")");
     }
 
@@ -93,6 +98,19 @@ public class LiveStart {
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+
+    /** The panel draws its focused row (in a list) in its own colour; the view focus stays on the panel. */
+    private static void focusedRows(View view, int color, StringBuilder rows) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView && view.getParent().getParent() instanceof RecyclerView
+                && ((TextView) view).getCurrentTextColor() == color
+                && ((TextView) view).getText().length() > 0) {
+            rows.append(" [").append(((TextView) view).getText()).append(']');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) focusedRows(((ViewGroup) view).getChildAt(i), color, rows);
         }
     }
 
