@@ -47,8 +47,13 @@ public class LiveStart {
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
         String source = System.getProperty("live.source", "start/channels.json");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LivePlayActivity.class)
-                .putExtra("live_url", new File(source).getAbsolutePath());
+                .putExtra("live_url", source.contains("://") ? source : new File(source).getAbsolutePath());
         LivePlayActivity activity = Robolectric.buildActivity(LivePlayActivity.class, intent).setup().get();
+        // A list fetched over http(s) arrives on OkHttp's thread: wait for it (10 s at most).
+        for (long end = System.currentTimeMillis() + 10000; activity.isLoading && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            shadowOf(getMainLooper()).idle();
+        }
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
         print("start", activity);
         for (String key : System.getProperty("keys", "").split(",")) {
