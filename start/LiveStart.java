@@ -1,6 +1,7 @@
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,6 +46,8 @@ public class LiveStart {
     public void start() throws Exception {
         // The host's media player (a device) plays every stream as an hour-long one.
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
+        // The device's clock shows this machine's time.
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         String source = System.getProperty("live.source", "start/channels.json");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LivePlayActivity.class)
                 .putExtra("live_url", source.contains("://") ? source : new File(source).getAbsolutePath());
