@@ -9,6 +9,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -57,12 +58,14 @@ public class LiveStart {
             Thread.sleep(20);
             shadowOf(getMainLooper()).idle();
         }
+        // A remote's keys take the screen out of touch mode, as on a device.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
         print("start", activity);
         for (String key : System.getProperty("keys", "").split(",")) {
             if (key.trim().isEmpty()) continue;
             int code = KeyEvent.keyCodeFromString("KEYCODE_" + key.trim());
-            View target = popup() != null ? popup().getContentView().getRootView() : activity.getWindow().getDecorView();
+            View target = popup() != null && popup().isFocusable() ? popup().getContentView().getRootView() : activity.getWindow().getDecorView();
             target.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
             target.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));

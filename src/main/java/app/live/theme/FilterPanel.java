@@ -3546,6 +3546,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
             // "news" does not.
             if (keyword.equals(current.label)) {
                 current.flagged = true;
+                groupAdapter.notifyItemChanged(col, 0);
                 handleKey(episodeIndex, seriesIndex);
                 lastIndex = -1;
                 return;

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import adapter.PanelAdapter;
 import adapter.ShortcutsMenuAdapter;
 import android.content.Intent;
 import android.os.Looper;
@@ -214,6 +215,8 @@ public class FilterPanelTest {
         assertNull(ShadowToast.getLatestToast());
         assertEquals(View.GONE, panel.passwordLayout.getVisibility());
         assertEquals(Arrays.asList("Four"), names(panel.categoryAdapter.items));
+        idle(50);
+        assertFalse(((PanelAdapter.RowHolder) panel.channelGroupList.findViewHolderForAdapterPosition(1)).extra.isShown());
         key(LEFT);
         assertEquals(0, FilterPanel.focusedColumn);
         key(DOWN);
@@ -274,6 +277,7 @@ public class FilterPanelTest {
         key(RIGHT, DOWN);
         assertEquals(3, FilterPanel.focusedColumn);
         assertEquals(View.VISIBLE, panel.categoryLayout.getVisibility());
+        assertTrue(panel.channelRecycler.isShown());
         assertEquals("Late", panel.epgText.getText().toString());
         assertEquals("s2", panel.descText.getText().toString());
         assertTrue(panel.epgTime.getText().toString().contains("09:00"));
