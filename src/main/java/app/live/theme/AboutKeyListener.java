@@ -80,6 +80,11 @@ public final class AboutKeyListener implements View.OnKeyListener {
             activity.showMessage(activity.getString(R.string.live_no_number, channelIndex));
             return;
         }
+        play(place);
+    }
+
+    /** Plays the channel at place (first-level group, group, position), after its group's password when locked. */
+    public void play(Integer[] place) {
         LiveChannelGroup group = (LiveChannelGroup) activity.dataHolder.getGroups(place[0]).get(place[1]);
         Runnable play = () -> activity.playChannel(place[1], place[0], place[2], false);
         if (!group.label.isEmpty() && !group.flagged && !SettingsStore.current().enabled) {

@@ -392,7 +392,7 @@ public class LivePlayActivity extends AppCompatActivity {
             place = computeIndices(1);
         }
         if (place != null) {
-            playChannel(place[1], place[0], place[2], false);
+            numberKeys.play(place);
         }
     }
 

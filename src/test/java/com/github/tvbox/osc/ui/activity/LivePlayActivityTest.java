@@ -25,6 +25,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import xyz.doikki.videoplayer.player.BaseVideoView;
@@ -141,5 +142,12 @@ public class LivePlayActivityTest {
                 new Intent().putExtra("live_url", a.sourceGroup.address)).setup().get();
         assertPlaying(b, "http://h/2");
         assertNotEquals(a.videoView, b.videoView);
+
+        // A start on a channel of a locked group asks its password before playing.
+        Hawk.put("live_last_number", 3);
+        LivePlayActivity c = Robolectric.buildActivity(LivePlayActivity.class,
+                new Intent().putExtra("live_url", a.sourceGroup.address)).setup().get();
+        assertEquals(null, c.controllerHelper);
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }
 }
