@@ -39,7 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
  * mvn -B -q test -Dtest=LiveStart -Dlive.source=start/channels.json -Dkeys=MENU,DPAD_DOWN,DPAD_CENTER
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w1280dp-h720dp-land-mdpi")
+@Config(qualifiers = "w1920dp-h1080dp-land-mdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LiveStart {
 
