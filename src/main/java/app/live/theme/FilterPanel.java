@@ -554,6 +554,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
             newChannelAdapter.items = new ArrayList<>();
             // -1 matches no row, since adapter positions start at 0.
             newChannelAdapter.selectedIndex = -1;
+            newChannelAdapter.numbers = activity.channelMap;
             newChannelAdapter.setHasStableIds(true);
             // The measuring TextView is created only once per adapter, and its text size follows
             // the channel text size setting.
@@ -3870,6 +3871,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
         playingChannel = focusedIndex;
         selectedSourceIndex = 0;
         epgInfoAdapter.setItems(new ArrayList());
+        shortcutsMenuAdapter.notifyDataSetChanged();
         loadChannels(episodeIndex, seriesIndex);
         refreshVisibility();
         handler.post(detailRunnable);

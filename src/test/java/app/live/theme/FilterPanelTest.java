@@ -19,6 +19,7 @@ import bean.LiveChannelItem;
 import com.github.tvbox.osc.base.KeyStepper;
 import com.github.tvbox.osc.bean.ShortcutsMenuItem;
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
+import com.ku9mobo.bz32.v17762.abe.R;
 import com.orhanobut.hawk.Hawk;
 import config.SettingsManager;
 import data.ChannelSource;
@@ -217,6 +218,8 @@ public class FilterPanelTest {
         assertEquals(Arrays.asList("Four"), names(panel.categoryAdapter.items));
         idle(50);
         assertFalse(((PanelAdapter.RowHolder) panel.channelGroupList.findViewHolderForAdapterPosition(1)).extra.isShown());
+        // The channel column numbers a channel as the live screen and the number keys do.
+        assertEquals("4", ((PanelAdapter.RowHolder) panel.bottomList.findViewHolderForAdapterPosition(0)).extra.getText().toString());
         key(LEFT);
         assertEquals(0, FilterPanel.focusedColumn);
         key(DOWN);
@@ -255,6 +258,9 @@ public class FilterPanelTest {
             key(DOWN, OK);
             assertTrue(ran[0]);
             open();
+            // The used shortcut is drawn focused no more once the panel opens on the channels.
+            PanelAdapter.RowHolder used = (PanelAdapter.RowHolder) panel.groupList.findViewHolderForAdapterPosition(1);
+            assertEquals(activity.getColor(R.color.panel_text_selected), used.title.getCurrentTextColor());
             key(LEFT, LEFT, LEFT, DOWN);
             assertEquals(2, FilterPanel.leftScrollPos);
             key(OK);
