@@ -33,14 +33,6 @@ public class DnsOverHttps implements Dns {
         url = builder.url;
     }
 
-    public HttpUrl url() {
-        return url;
-    }
-
-    public OkHttpClient client() {
-        return client;
-    }
-
     @Override
     public List<InetAddress> lookup(String hostname) throws UnknownHostException {
         if (url == null) {

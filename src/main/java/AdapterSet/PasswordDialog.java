@@ -5,7 +5,9 @@ import android.content.Context;
 import android.text.InputType;
 import android.widget.EditText;
 
+import app.live.theme.FilterPanel;
 import bean.LiveChannelGroup;
+import com.github.tvbox.osc.base.CastHelper;
 import com.ku9mobo.bz32.v17762.abe.R;
 import common.NoticeHelper;
 
@@ -28,7 +30,7 @@ public final class PasswordDialog {
                         group.flagged = true;
                         unlocked.run();
                     } else {
-                        NoticeHelper.show(0, context.getString(R.string.live_wrong_password));
+                        NoticeHelper.show(0, CastHelper.buildString(FilterPanel.encodedStrings, 244, 4, 1764));
                     }
                 })
                 .show();

@@ -27,8 +27,4 @@ public final class ExoMediaSourceHelper {
     public void setOkClient(OkHttpClient client) {
         okClient = client;
     }
-
-    public OkHttpClient getOkClient() {
-        return okClient;
-    }
 }

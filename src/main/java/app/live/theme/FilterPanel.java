@@ -144,7 +144,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
      * Encoded text is read through the decode helpers, each given an offset, a length and a key
      * into this table.
      */
-    private static short[] encodedStrings;
+    public static short[] encodedStrings;
     public static int sourceIndex;
     public static long lastSwitchTime;
     public static long lastFocusTime;

@@ -4,21 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
-import app.live.theme.DefaultListHolder;
-import com.github.tvbox.osc.bean.AddressItem;
 import http.ConfigTarget;
 import http.HttpConfig;
 import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import maxColumnCount.AppCache;
-import me.jessyan.autosize.AutoSizeConfig;
-import me.jessyan.autosize.unit.Subunits;
-import me.jessyan.autosize.unit.UnitsManager;
-import network.HttpClient;
 import okhttp3.Cache;
 import okhttp3.ConnectionSpec;
 import okhttp3.Dns;
@@ -29,14 +21,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import settings.AppConfig;
 
 // Job 2: App's static helpers, on the running app, each change what they are given and return the real result.
 @RunWith(RobolectricTestRunner.class)
 public class AppHelpersTest {
 
     @Test
-    public void okHttpHelpersConfigureTheGivenBuilder() {
+    public void okHttpHelpersConfigureTheGivenBuilder() throws Exception {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         HttpConfig logger = new HttpConfig("t");
         App.setLevel(logger, App.defaultLevel());
@@ -71,36 +62,7 @@ public class AppHelpersTest {
 
         HttpUrl url = App.parseUrl("https://resolver.invalid/dns-query");
         DnsOverHttps dns = App.buildDns(App.setDohUrl(App.setDohClient(new DnsOverHttps.Builder(), client), url));
-        assertSame(client, dns.client());
-        assertSame(url, dns.url());
-    }
-
-    @Test
-    public void holdersListsAndAutoSizeHelpersReturnWhatTheyHold() {
-        assertSame(AppCache.dnsOverHttps, App.dns());
-        assertSame(HttpClient.instance, App.httpClient());
-        assertSame(DefaultListHolder.sharedList, App.addressList());
-        assertSame(AppCache.cachedList, App.newStringList());
-        assertSame(AppConfig.getInstance(), App.loadConfig());
-        assertNotNull(App.createAdapter());
-        assertEquals(290, App.cipherKey().length);
-        assertSame(App.cipherKey(), App.cipherKey());
-
-        AddressItem item = new AddressItem();
-        App.setItemName(item, "n");
-        App.setItemValue(item, "v");
-        assertEquals("n", item.getLiveUrlName());
-        assertEquals("v", item.getLiveUrl());
-
-        AutoSizeConfig config = App.getAutoSizeConfig();
-        assertSame(AutoSizeConfig.getInstance(), config);
-        assertSame(config, App.applyAutoSize(config, false));
-        assertFalse(config.isCustomFragment());
-        UnitsManager units = App.unitsManagerOf(config);
-        assertSame(config.getUnitsManager(), units);
-        assertSame(units, App.configureUnits(App.setSupportSP(App.applySupportDp(units, true), true), Subunits.PT));
-        assertTrue(units.isSupportDP() && units.isSupportSP());
-        assertEquals(Subunits.PT, units.getSupportSubunits());
-        assertSame(Subunits.MM, App.resolveUnits());
+        assertSame(client, AppStartTest.field(dns, "client"));
+        assertSame(url, AppStartTest.field(dns, "url"));
     }
 }

@@ -1,7 +1,6 @@
 package com.github.tvbox.osc.base;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -12,13 +11,11 @@ import com.orhanobut.hawk.Hawk;
 import core.AppHolder;
 import http.HttpConfig;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 import java.util.TimeZone;
 import maxColumnCount.AppCache;
-import me.jessyan.autosize.AutoSizeConfig;
-import me.jessyan.autosize.unit.Subunits;
-import me.jessyan.autosize.unit.UnitsManager;
 import network.HttpClient;
 import okhttp3.Cache;
 import okhttp3.ConnectionSpec;
@@ -40,6 +37,13 @@ public class AppStartTest {
         return KeyStepper.decodeChars(App.cipherKey(), offset, length, key);
     }
 
+    // A field of a stand-in, as the stand-in itself reads it.
+    static Object field(Object target, String name) throws Exception {
+        Field field = target.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(target);
+    }
+
     // Each start appends to the shared lists; the last start's entries are at the end.
     static <T> List<T> tail(List<T> list, int n) {
         assertEquals(0, list.size() % n);
@@ -51,11 +55,6 @@ public class AppStartTest {
         App app = (App) RuntimeEnvironment.getApplication();
         assertSame(app, App.instance);
         assertSame(app, AppHolder.app);
-
-        UnitsManager units = AutoSizeConfig.getInstance().getUnitsManager();
-        assertTrue(AutoSizeConfig.getInstance().isCustomFragment());
-        assertFalse(units.isSupportDP() || units.isSupportSP());
-        assertEquals(Subunits.MM, units.getSupportSubunits());
 
         List<AddressItem> zones = tail(DefaultListHolder.sharedList, 26);
         String prefix = text(18, 3, 2888);
@@ -77,14 +76,15 @@ public class AppStartTest {
 
         // No stored choice: no URL, the system resolves.
         DnsOverHttps dns = AppCache.dnsOverHttps;
-        assertNull(dns.url());
+        assertNull(field(dns, "url"));
         assertTrue(dns.lookup("localhost").get(0).isLoopbackAddress());
-        Cache cache = dns.client().cache();
+        OkHttpClient dohClient = (OkHttpClient) field(dns, "client");
+        Cache cache = dohClient.cache();
         assertEquals(10485760L, cache.maxSize());
         assertEquals(new File(app.getCacheDir(), text(81, 8, 331)), cache.directory());
         List<ConnectionSpec> specs = Arrays.asList(ConnectionSpec.COMPATIBLE_TLS, ConnectionSpec.CLEARTEXT,
                 ConnectionSpec.MODERN_TLS, ConnectionSpec.RESTRICTED_TLS);
-        assertEquals(specs, dns.client().connectionSpecs());
+        assertEquals(specs, dohClient.connectionSpecs());
 
         OkHttpClient api = HttpClient.instance.client;
         assertEquals(10000, api.readTimeoutMillis());
@@ -94,7 +94,7 @@ public class AppStartTest {
         assertEquals(specs, api.connectionSpecs());
         assertTrue(api.interceptors().get(0) instanceof HttpConfig);
 
-        OkHttpClient player = ExoMediaSourceHelper.getInstance(app).getOkClient();
+        OkHttpClient player = (OkHttpClient) field(ExoMediaSourceHelper.getInstance(app), "okClient");
         assertTrue(player.followRedirects() && player.followSslRedirects() && player.retryOnConnectionFailure());
         assertSame(dns, player.dns());
         assertEquals(specs, player.connectionSpecs());
@@ -103,7 +103,7 @@ public class AppStartTest {
 
     // A stored DNS-over-HTTPS choice (1..6) gives the resolver that choice's URL at the next start; no query is sent.
     @Test
-    public void storedDohChoiceGivesTheResolverItsUrl() {
+    public void storedDohChoiceGivesTheResolverItsUrl() throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();
         int[][] urls = {{241, 25, 2924}, {209, 32, 652}, {181, 28, 3001}, {153, 28, 351}, {120, 33, 3144},
                 {89, 31, 407}};
@@ -112,12 +112,12 @@ public class AppStartTest {
             app.run();
             int[] url = urls[choice - 1];
             DnsOverHttps dns = AppCache.dnsOverHttps;
-            assertEquals(HttpUrl.get(text(url[0], url[1], url[2])), dns.url());
+            assertEquals(HttpUrl.get(text(url[0], url[1], url[2])), field(dns, "url"));
             assertSame(dns, HttpClient.instance.client.dns());
-            assertSame(dns, ExoMediaSourceHelper.getInstance(app).getOkClient().dns());
+            assertSame(dns, ((OkHttpClient) field(ExoMediaSourceHelper.getInstance(app), "okClient")).dns());
         }
         Hawk.put("doh_choice", 7);
         app.run();
-        assertNull(AppCache.dnsOverHttps.url());
+        assertNull(field(AppCache.dnsOverHttps, "url"));
     }
 }

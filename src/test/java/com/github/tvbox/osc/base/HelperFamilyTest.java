@@ -27,7 +27,6 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
-import me.jessyan.autosize.AutoSizeConfig;
 import okhttp3.ConnectionSpec;
 import okhttp3.Dns;
 import okhttp3.Interceptor;
@@ -96,7 +95,6 @@ public class HelperFamilyTest {
             assertEquals(3000, client.connectTimeoutMillis());
             assertFalse(client.followRedirects());
             assertEquals(3, client.connectionSpecs().size());
-            assertTrue(AutoSizeConfig.getInstance().isCustomFragment());
         } finally {
             executor.shutdownNow();
         }

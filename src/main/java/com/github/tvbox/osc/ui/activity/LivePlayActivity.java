@@ -463,17 +463,8 @@ public class LivePlayActivity extends AppCompatActivity {
             Hawk.put(Current.KEY_LAST_NUMBER, number);
         }
         hideOverlay();
-        String scheme = currentUrl.contains("://") ? currentUrl.substring(0, currentUrl.indexOf("://")) : "";
-        String url = currentUrl;
-        vjPlayer.stop();
-        liveManager.stop();
-        if (scheme.equalsIgnoreCase("p2p")) {
-            url = vjPlayer.play(currentUrl);
-        } else if (scheme.equalsIgnoreCase("zlive")) {
-            url = liveManager.play(currentUrl);
-        }
         videoView.release();
-        videoView.setUrl(url, channelBuffer == null ? null : channelBuffer.headers);
+        videoView.setUrl(currentUrl, channelBuffer == null ? null : channelBuffer.headers);
         videoView.start();
         refreshChannelInfo();
     }

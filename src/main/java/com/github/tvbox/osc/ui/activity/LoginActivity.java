@@ -1,6 +1,5 @@
 package com.github.tvbox.osc.ui.activity;
 
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -16,15 +15,13 @@ import SettingsManager.AppInstance;
 import com.ku9mobo.bz32.v17762.abe.R;
 import com.orhanobut.hawk.Hawk;
 import keyContainer.ScrollTask;
+import signin.SignInService;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
 import java.util.regex.Pattern;
 
 /**
  * The sign-in screen: an account is checked against inputPattern and signed in. No sign-in
- * service is rebuilt here: a local stand-in answers each request, for the address loginUrl names.
+ * service is rebuilt here: the stand-in signin.SignInService answers each request, for the address loginUrl names.
  */
 public class LoginActivity extends AppCompatActivity {
     /** Name of the intent extra and Hawk key giving the sign-in address. */
@@ -84,21 +81,10 @@ public class LoginActivity extends AppCompatActivity {
         }
         loginBar.setVisibility(View.VISIBLE);
         loginButton.setEnabled(false);
-        handler.post(() -> answer(account));
-    }
-
-    /** The local stand-in for the sign-in service: it accepts the account and records the sign-in. */
-    private void answer(String account) {
-        AppInstance state = AppInstance.load();
-        state.name = account;
-        state.title = account;
-        state.label = Build.MODEL;
-        state.detail = loginUrl;
-        state.note = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(new Date());
-        state.count++;
-        state.summary = getString(R.string.login_signed_in, account, state.note);
-        state.save(AppInstance.SIGNED_IN);
-        refreshInfo();
-        finish();
+        handler.post(() -> {
+            SignInService.answer(this, account, loginUrl);
+            refreshInfo();
+            finish();
+        });
     }
 }

@@ -6,10 +6,14 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.EditText;
+import app.live.theme.FilterPanel;
+import com.github.tvbox.osc.base.CastHelper;
 import org.robolectric.RuntimeEnvironment;
 import com.ku9mobo.bz32.v17762.abe.R;
 import com.orhanobut.hawk.Hawk;
@@ -27,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 import xyz.doikki.videoplayer.player.BaseVideoView;
 import xyz.doikki.videoplayer.player.VideoView;
@@ -149,5 +154,20 @@ public class LivePlayActivityTest {
                 new Intent().putExtra("live_url", a.sourceGroup.address)).setup().get();
         assertEquals(null, c.controllerHelper);
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        // A wrong password gives the panel's notice; the right one, asked again by the number keys, plays the channel.
+        answerPassword("99");
+        assertEquals(CastHelper.buildString(FilterPanel.encodedStrings, 244, 4, 1764), ShadowToast.getTextOfLatestToast());
+        assertEquals(null, c.controllerHelper);
+        c.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_3));
+        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
+        answerPassword("12");
+        assertPlaying(c, "http://h/3");
+    }
+
+    static void answerPassword(String password) {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) shadowOf(dialog).getView()).setText(password);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import util.ConstHolder;
 
 // Job 17: LoginActivity's members as the wrappers read and call them, on a running LoginActivity.
@@ -33,41 +32,45 @@ public class LoginActivityTest {
 
     @Test
     public void wrappersReachTheRunningScreen() {
-        LoginActivity a = Robolectric.buildActivity(LoginActivity.class,
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class,
                 new Intent().putExtra(LoginActivity.KEY_URL, "http://sign.in.test/")).setup().get();
-        assertSame(a.rootLayout, KeyStepper.rootLayout(a));
-        assertSame(a.tipView, CastHelper.tipViewOf(a));
-        assertSame(a.scrollTask, CastHelper.scrollTaskOf(a));
-        assertSame(a.handler, CastHelper.loginHandlerOf(a));
+        assertSame(activity.rootLayout, KeyStepper.rootLayout(activity));
+        assertSame(activity.tipView, CastHelper.tipViewOf(activity));
+        assertSame(activity.scrollTask, CastHelper.scrollTaskOf(activity));
+        assertSame(activity.handler, CastHelper.loginHandlerOf(activity));
         assertSame(LoginActivity.inputPattern, CastHelper.inputPattern());
-        assertSame(a.loginBar, ConstHolder.getLoginBar(a));
+        assertSame(activity.loginBar, ConstHolder.getLoginBar(activity));
         assertEquals("http://sign.in.test/", ConstHolder.getLoginUrl());
         assertTrue(CastHelper.inputPattern().matcher("user_01").matches());
         assertFalse(CastHelper.inputPattern().matcher("ab").matches());
 
-        a.tipView.setText("");
-        KeyStepper.refreshInfo(a);
-        assertEquals(a.getString(R.string.login_tip), a.tipView.getText().toString());
-        assertEquals(View.GONE, a.loginBar.getVisibility());
+        activity.tipView.setText("");
+        KeyStepper.refreshInfo(activity);
+        assertEquals(activity.getString(R.string.login_tip), activity.tipView.getText().toString());
+        assertEquals(View.GONE, activity.loginBar.getVisibility());
     }
 
     @Test
-    public void signInAcceptsOnlyAValidAccount() {
-        ActivityController<LoginActivity> c = Robolectric.buildActivity(LoginActivity.class).setup();
-        LoginActivity a = c.get();
-        EditText account = a.findViewById(R.id.login_account);
+    public void signInFromTheLiveScreenAcceptsOnlyAValidAccount() {
+        // With sign-in on and no account signed in, the live screen opens the sign-in screen.
+        Hawk.put(AppInstance.KEY_ENABLED, true);
+        LivePlayActivity live = Robolectric.buildActivity(LivePlayActivity.class).setup().get();
+        Intent signIn = shadowOf(live).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), signIn.getComponent().getClassName());
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, signIn).setup().get();
+        EditText account = activity.findViewById(R.id.login_account);
         account.setText("x");
-        a.findViewById(R.id.login_button).performClick();
-        assertEquals(a.getString(R.string.login_bad_account), a.tipView.getText().toString());
+        activity.findViewById(R.id.login_button).performClick();
+        assertEquals(activity.getString(R.string.login_bad_account), activity.tipView.getText().toString());
         assertFalse(AppInstance.load().isReady());
 
         account.setText("viewer1");
-        a.findViewById(R.id.login_button).performClick();
+        activity.findViewById(R.id.login_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         AppInstance state = AppInstance.load();
         assertTrue(state.isReady());
         assertEquals("viewer1", state.name);
         assertEquals(1, state.count);
-        assertTrue(a.isFinishing());
+        assertTrue(activity.isFinishing());
     }
 }

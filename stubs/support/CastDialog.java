@@ -1,13 +1,11 @@
+// Stand-in for casting to a device (no renderer or cast service is rebuilt here): the live screen's cast
+// dialog shows the address of the playing stream, to be opened on another device.
 package support;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.widget.TextView;
 
-/**
- * The cast dialog of the live screen. No renderer is searched for on the network here: it shows
- * the address of the playing stream, to be opened on another device.
- */
 public final class CastDialog extends Dialog {
     private final TextView addressView;
 
