@@ -4,11 +4,9 @@ import android.view.View;
 
 /** Binds a view of the live screen to the action it runs when clicked. */
 public final class ActivityHelper implements View.OnClickListener {
-    public final View view;
     private final Runnable action;
 
     public ActivityHelper(View view, Runnable action) {
-        this.view = view;
         this.action = action;
         view.setOnClickListener(this);
     }

@@ -92,17 +92,15 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
     /** Selected position in the column 5 list. */
     public static int episodeIndex;
 
-    /** Selected position in the column 1 list. */
     /**
-     * The value -1 means no row is selected; navigate skips the refresh for a position equal to
-     * -1.
+     * Selected position in the column 1 list. The value -1 means no row is selected; navigate
+     * skips the refresh for a position equal to -1.
      */
     public static int currentPosition;
 
-    /** Selected position in the column 2 list. */
     /**
-     * The currently selected row; its starting value of 6 is the same as the fallback index used
-     * by show().
+     * Selected position in the column 2 list; its starting value of 6 is the same as the fallback
+     * index used by show().
      */
     public static int maxColumnCount = 6;
 
@@ -131,7 +129,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
     public static int markedChannel = -1;
     public static int playingChannel;
     /**
-     * -1 means there is nothing to restore; show() copies this value into groupIndex only when the
+     * -1 means there is nothing to restore; show() copies this value into maxColumnCount only when the
      * marked and playing channel match.
      */
     public static int pendingIndex = -1;
@@ -2634,9 +2632,9 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                     this.bottomList.scrollToItem(currentPosition);
                                 } else if (column == 1) {
                                     // Nothing happens in column 1 while the EPG is shown or the
-                                    // player config is locked. Otherwise the filter is applied
-                                    // directly, unless a channel switch is pending or mode is 1,
-                                    // in which case focus moves on to column 2.
+                                    // player config is locked. Otherwise the layout state is
+                                    // applied directly, unless a channel switch is pending or mode
+                                    // is 1, in which case focus moves on to column 2.
                                     if (!epgVisible && !SettingsManager.getInstance().isLocked()) {
                                         if (!panelVisible && SettingsManager.getInstance().getMode() != 1) {
                                             applyLayoutState();
@@ -2687,8 +2685,8 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                         }
                     } else {
                         // Releasing RIGHT in column 1 or 2 posts detailTask without removing a
-                        // pending copy first. This follows the press that applied the filter or
-                        // moved focus from 1 to 2.
+                        // pending copy first. This follows the press that applied the layout
+                        // state or moved focus from 1 to 2.
                         int column = focusedColumn;
                         if (column == 1 || column == 2) {
                             this.handler.post(detailTask);
@@ -2740,8 +2738,8 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                         return handled;
                 }
             }
-            // Confirm on the search field opens the soft keyboard, and confirm on okButton applies
-            // the layout state.
+            // Confirm on the search field opens the soft keyboard, and confirm on okButton submits
+            // the password.
             if (v == this.searchInput) {
                 InputMethodManager imm = (InputMethodManager) v.getContext()
                         .getSystemService(CastHelper.buildString(encodedStrings, 248, 12, 751));
@@ -3532,7 +3530,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
         }
     }
 
-    // Marks the current channel as selected when the typed text matches its name; otherwise logs a notice.
+    // Unlocks the chosen group when the typed text matches its password; otherwise shows the wrong-password notice.
     public final void applyFilter() {
         String keyword = searchInput.getText().toString().trim();
         ChannelSource source = ChannelSource.getInstance();
@@ -3540,11 +3538,11 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
         ArrayList list = source.getGroups(row);
         int col = seriesIndex;
         // A row or column of -1 means nothing is chosen, and the size check keeps get(col) in
-        // range, so an empty row falls through to the log call.
+        // range, so an empty row falls through to the notice.
         if (row != -1 && col != -1 && list.size() > col) {
             LiveChannelGroup current = (LiveChannelGroup) list.get(col);
-            // The match is exact and case-sensitive after trimming, so " News " matches "News" but
-            // "news" does not.
+            // The match with the group's password is exact after trimming, so " 1234 " matches
+            // "1234".
             if (keyword.equals(current.label)) {
                 current.flagged = true;
                 groupAdapter.notifyItemChanged(col, 0);

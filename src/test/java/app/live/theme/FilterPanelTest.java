@@ -86,8 +86,8 @@ public class FilterPanelTest {
         panel = LivePlayActivity.channelGroup;
     }
 
-    static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     // Opens the panel with the remote's OK key on the live screen.

@@ -7,10 +7,6 @@ public class UserAgentConfig {
 
     private String userAgent;
 
-    public String getUserAgent() {
-        return userAgent;
-    }
-
     public void setUserAgent(String userAgent) {
         this.userAgent = userAgent;
     }

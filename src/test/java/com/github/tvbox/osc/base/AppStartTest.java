@@ -45,9 +45,9 @@ public class AppStartTest {
     }
 
     // Each start appends to the shared lists; the last start's entries are at the end.
-    static <T> List<T> tail(List<T> list, int n) {
-        assertEquals(0, list.size() % n);
-        return list.subList(list.size() - n, list.size());
+    static <T> List<T> tail(List<T> list, int count) {
+        assertEquals(0, list.size() % count);
+        return list.subList(list.size() - count, list.size());
     }
 
     @Test

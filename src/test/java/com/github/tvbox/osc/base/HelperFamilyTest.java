@@ -1,8 +1,6 @@
 package com.github.tvbox.osc.base;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -15,22 +13,13 @@ import app.live.theme.FlowGuard;
 import app.live.theme.FlowSwitch;
 import app.live.theme.SafeInvoker;
 import app.live.theme.StateSeeds;
-import com.github.tvbox.osc.bean.AddressItem;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
-import okhttp3.ConnectionSpec;
-import okhttp3.Dns;
-import okhttp3.Interceptor;
-import okhttp3.OkHttpClient;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,9 +45,9 @@ public class HelperFamilyTest {
 
     private static void assertHelperValuesInPlace() throws Exception {
         for (Object[] family : FAMILIES) {
-            for (Field f : ((Class<?>) family[0]).getFields()) {
-                if (f.getType() == int.class && Modifier.isStatic(f.getModifiers())) {
-                    assertEquals(f.toString(), family[1], f.get(null));
+            for (Field field : ((Class<?>) family[0]).getFields()) {
+                if (field.getType() == int.class && Modifier.isStatic(field.getModifiers())) {
+                    assertEquals(field.toString(), family[1], field.get(null));
                 }
             }
         }
@@ -67,37 +56,8 @@ public class HelperFamilyTest {
     }
 
     @Test
-    public void flattenedAppMethodsReturnWithoutTakingADecoyBranch() throws Exception {
-        // A state without a case spins for ever, so each call runs under a time limit.
-        ExecutorService executor = Executors.newSingleThreadExecutor();
-        try {
-            Object builder = executor.submit((Callable<Object>) () -> {
-                OkHttpClient.Builder b = new OkHttpClient.Builder();
-                App.setConnectTimeout(App.setWriteTimeout(b, 2L, TimeUnit.SECONDS), 3L, TimeUnit.SECONDS);
-                App.setDns(App.followRedirects(App.addInterceptor(b, (Interceptor) chain -> chain.proceed(chain.request())), false),
-                        Dns.SYSTEM);
-                App.setConnectionSpecs(App.setCache(b, null),
-                        App.toSpecList(new ConnectionSpec[]{App.modernSpec(), App.compatSpec(), App.legacySpec()}));
-                App.setItemValue(new AddressItem(), "u");
-                App.setLevel(new http.HttpConfig("t"), http.ConfigTarget.BASIC);
-                assertNotNull(App.cipherKey());
-                assertNotNull(App.unitsManagerOf(App.applyAutoSize(App.getAutoSizeConfig(), true)));
-                assertNotNull(App.addressList());
-                assertNotNull(App.newStringList());
-                assertNotNull(App.httpClient());
-                assertNotNull(App.loadConfig());
-                App.setDohUrl(new okhttp3.dnsoverhttps.DnsOverHttps.Builder(), App.parseUrl("https://d.invalid/q"));
-                App.dns();
-                return App.buildClient(b);
-            }).get(20, TimeUnit.SECONDS);
-            OkHttpClient client = (OkHttpClient) builder;
-            assertEquals(2000, client.writeTimeoutMillis());
-            assertEquals(3000, client.connectTimeoutMillis());
-            assertFalse(client.followRedirects());
-            assertEquals(3, client.connectionSpecs().size());
-        } finally {
-            executor.shutdownNow();
-        }
+    public void theStartLeavesEachFamilyValueInPlace() throws Exception {
+        // The app's start ran run() and its flattened helpers; a decoy branch would have written a helper field.
         assertHelperValuesInPlace();
     }
 

@@ -48,46 +48,46 @@ public class WrapperTest {
 
     @Test
     public void wrappersReachTheRunningLiveScreen() throws Exception {
-        LivePlayActivity a = start();
+        LivePlayActivity activity = start();
         assertEquals("http://a.invalid/1", LivePlayActivity.currentUrl);
 
         // KeyStepper
-        assertSame(a.displayMetrics, KeyStepper.displayMetrics(a));
-        assertSame(a.dataHolder, KeyStepper.dataHolder(a));
-        assertSame(a.videoView, KeyStepper.playerControls(a));
-        assertSame(a.channelMap, KeyStepper.channelMap(a));
+        assertSame(activity.displayMetrics, KeyStepper.displayMetrics(activity));
+        assertSame(activity.dataHolder, KeyStepper.dataHolder(activity));
+        assertSame(activity.videoView, KeyStepper.playerControls(activity));
+        assertSame(activity.channelMap, KeyStepper.channelMap(activity));
 
         // CastHelper: play the second channel, then the next source of the first one
-        CastHelper.playChannelSafe(a, 0, 1, 1, false);
+        CastHelper.playChannelSafe(activity, 0, 1, 1, false);
         assertEquals("http://a.invalid/2", LivePlayActivity.currentUrl);
-        assertEquals(1, KeyStepper.activityChannelIndex(a));
-        KeyStepper.restoreLastChannel(a);
+        assertEquals(1, KeyStepper.activityChannelIndex(activity));
+        KeyStepper.restoreLastChannel(activity);
         assertEquals("http://a.invalid/1", util.ConstHolder.currentUrl());
-        CastHelper.selectChannelSafe(a, 0, 1, 0, true, false);
-        assertEquals(1, CastHelper.currentIndexOf(a));
+        CastHelper.selectChannelSafe(activity, 0, 1, 0, true, false);
+        assertEquals(1, CastHelper.currentIndexOf(activity));
         assertEquals("http://b.invalid/1", LivePlayActivity.currentUrl);
-        assertSame(a.clockView, CastHelper.clockOf(a));
-        assertSame(a.controllerHelper, CastHelper.controllerHelperOf(a));
-        CastHelper.showMessageSafe(a, "m");
-        assertEquals("m", CastHelper.messageViewOf(a).getText().toString());
+        assertSame(activity.clockView, CastHelper.clockOf(activity));
+        assertSame(activity.controllerHelper, CastHelper.controllerHelperOf(activity));
+        CastHelper.showMessageSafe(activity, "m");
+        assertEquals("m", CastHelper.messageViewOf(activity).getText().toString());
 
         // util.ConstHolder
-        assertSame(a.currentProgramView, util.ConstHolder.getCurrentProgramView(a));
+        assertSame(activity.currentProgramView, util.ConstHolder.getCurrentProgramView(activity));
         assertSame(LivePlayActivity.liveChannelIds, util.ConstHolder.getLiveChannelIds());
         assertArrayEquals(new Integer[]{1, 0, 1}, util.ConstHolder.computeIndices(2));
-        util.ConstHolder.postMessage(a, "p");
+        util.ConstHolder.postMessage(activity, "p");
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("p", a.messageView.getText().toString());
+        assertEquals("p", activity.messageView.getText().toString());
 
         // ControlFlowA
-        assertSame(a.videoView, ControlFlowA.getVideoView(a));
-        assertSame(a.channelAdapter, ControlFlowA.getChannelAdapter(a));
-        assertFalse(ControlFlowA.isListVisible(a));
-        ControlFlowA.setControlsVisible(a, false);
-        assertEquals(View.GONE, a.menuLayout.getVisibility());
-        a.channelNameView.setText("");
-        ControlFlowA.refreshChannelInfo(a);
-        assertEquals("One", ControlFlowA.getChannelNameView(a).getText().toString());
-        assertEquals(View.VISIBLE, a.menuLayout.getVisibility());
+        assertSame(activity.videoView, ControlFlowA.getVideoView(activity));
+        assertSame(activity.channelAdapter, ControlFlowA.getChannelAdapter(activity));
+        assertFalse(ControlFlowA.isListVisible(activity));
+        ControlFlowA.setControlsVisible(activity, false);
+        assertEquals(View.GONE, activity.menuLayout.getVisibility());
+        activity.channelNameView.setText("");
+        ControlFlowA.refreshChannelInfo(activity);
+        assertEquals("One", ControlFlowA.getChannelNameView(activity).getText().toString());
+        assertEquals(View.VISIBLE, activity.menuLayout.getVisibility());
     }
 }

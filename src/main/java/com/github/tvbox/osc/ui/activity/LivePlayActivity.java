@@ -273,16 +273,14 @@ public class LivePlayActivity extends AppCompatActivity {
         }
         hintView.setVisibility(View.GONE);
         channelMap.clear();
-        int groups = 0;
         for (int first = 1; first < dataHolder.firstGroups.size(); first++) {
             for (LiveChannelGroup group : dataHolder.firstGroups.get(first).groups) {
-                groups++;
                 for (LiveChannelItem item : group.channels) {
                     channelMap.put(item, channelMap.size() + 1);
                 }
             }
         }
-        sourceGroup = new SourceGroup(address, groups, channelMap.size(), System.currentTimeMillis());
+        sourceGroup = new SourceGroup(address, System.currentTimeMillis());
         SettingsStore store = SettingsStore.current();
         store.subscriptionId = address;
         store.lastUpdateTime = sourceGroup.loadedAt;
@@ -435,7 +433,7 @@ public class LivePlayActivity extends AppCompatActivity {
         if (channelTitleHolder != null && channelTitleHolder.channel.item != place.item) {
             cacheEntry = channelTitleHolder;
         }
-        channelTitleHolder = new CacheEntry(place, source, System.currentTimeMillis());
+        channelTitleHolder = new CacheEntry(place, source);
         controllerHelper = place;
         channelIndex = place.position;
         currentIndex = source;

@@ -71,97 +71,97 @@ public class LivePlayActivityTest {
         return (String) field.get(view);
     }
 
-    static void assertPlaying(LivePlayActivity a, String url) throws Exception {
-        assertEquals(url, url(a.videoView));
+    static void assertPlaying(LivePlayActivity activity, String url) throws Exception {
+        assertEquals(url, url(activity.videoView));
         assertEquals(url, LivePlayActivity.currentUrl);
-        int state = a.videoView.getCurrentPlayState();
+        int state = activity.videoView.getCurrentPlayState();
         assertTrue("state " + state, state != BaseVideoView.STATE_IDLE && state != BaseVideoView.STATE_ERROR);
     }
 
     @Test
     public void startPlaysFirstChannelAndShowsItsInfo() throws Exception {
-        LivePlayActivity a = start();
-        assertPlaying(a, "http://h/1a");
-        assertEquals("One", a.channelNameView.getText().toString());
-        assertEquals("1", a.channelNumberView.getText().toString());
-        assertEquals(a.getString(R.string.live_source, 1, 2), a.infoView.getText().toString());
-        assertEquals(View.VISIBLE, a.menuLayout.getVisibility());
-        assertEquals(View.VISIBLE, a.clockView.getVisibility());
-        assertEquals(View.GONE, a.hintView.getVisibility());
+        LivePlayActivity activity = start();
+        assertPlaying(activity, "http://h/1a");
+        assertEquals("One", activity.channelNameView.getText().toString());
+        assertEquals("1", activity.channelNumberView.getText().toString());
+        assertEquals(activity.getString(R.string.live_source, 1, 2), activity.infoView.getText().toString());
+        assertEquals(View.VISIBLE, activity.menuLayout.getVisibility());
+        assertEquals(View.VISIBLE, activity.clockView.getVisibility());
+        assertEquals(View.GONE, activity.hintView.getVisibility());
 
-        a.showMessage("m");
-        assertEquals(View.VISIBLE, a.messageView.getVisibility());
-        assertEquals("m", a.messageView.getText().toString());
+        activity.showMessage("m");
+        assertEquals(View.VISIBLE, activity.messageView.getVisibility());
+        assertEquals("m", activity.messageView.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(6, TimeUnit.SECONDS);
-        assertEquals(View.GONE, a.messageView.getVisibility());
-        assertEquals(View.GONE, a.menuLayout.getVisibility());
+        assertEquals(View.GONE, activity.messageView.getVisibility());
+        assertEquals(View.GONE, activity.menuLayout.getVisibility());
 
         // The remote's OK opens the channel panel.
-        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
-        assertTrue(a.isListVisible());
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        assertTrue(activity.isListVisible());
     }
 
     @Test
     public void withoutSettingNothingPlays() {
-        LivePlayActivity a = Robolectric.buildActivity(LivePlayActivity.class).setup().get();
-        assertEquals(a.getString(R.string.live_no_list), a.hintView.getText().toString());
-        assertEquals(null, a.controllerHelper);
+        LivePlayActivity activity = Robolectric.buildActivity(LivePlayActivity.class).setup().get();
+        assertEquals(activity.getString(R.string.live_no_list), activity.hintView.getText().toString());
+        assertEquals(null, activity.controllerHelper);
     }
 
     @Test
     public void pickedChannelPlaysAndSourcesAndPreviousFollow() throws Exception {
-        LivePlayActivity a = start();
-        a.selectChannel(0, 1, 1, false, false);
-        assertPlaying(a, "http://h/2");
-        assertEquals("Two", a.channelNameView.getText().toString());
+        LivePlayActivity activity = start();
+        activity.selectChannel(0, 1, 1, false, false);
+        assertPlaying(activity, "http://h/2");
+        assertEquals("Two", activity.channelNameView.getText().toString());
 
         // A channel listed twice in a group is one channel with both URLs; numbers run through the groups.
-        a.playChannel(0, 2, 0, false);
-        assertPlaying(a, "http://h/4");
-        assertEquals("4", a.channelNumberView.getText().toString());
-        a.playChannel(0, 2, 0, true);
-        assertPlaying(a, "http://h/4b");
-        assertEquals(1, a.currentIndex);
+        activity.playChannel(0, 2, 0, false);
+        assertPlaying(activity, "http://h/4");
+        assertEquals("4", activity.channelNumberView.getText().toString());
+        activity.playChannel(0, 2, 0, true);
+        assertPlaying(activity, "http://h/4b");
+        assertEquals(1, activity.currentIndex);
 
-        a.restoreLastChannel();
-        assertPlaying(a, "http://h/2");
+        activity.restoreLastChannel();
+        assertPlaying(activity, "http://h/2");
 
         // A failing source moves to the channel's next source.
-        a.playChannel(0, 1, 0, false);
-        a.videoView.onError();
+        activity.playChannel(0, 1, 0, false);
+        activity.videoView.onError();
         shadowOf(Looper.getMainLooper()).idle();
-        assertPlaying(a, "http://h/1b");
+        assertPlaying(activity, "http://h/1b");
 
         // Out of range plays nothing new.
-        a.playChannel(0, 1, 5, false);
-        assertPlaying(a, "http://h/1b");
+        activity.playChannel(0, 1, 5, false);
+        assertPlaying(activity, "http://h/1b");
 
         // A number typed on the remote plays that channel shortly after.
-        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_2));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_2));
         assertFalse(LivePlayActivity.selectedItems.isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
-        assertPlaying(a, "http://h/2");
+        assertPlaying(activity, "http://h/2");
 
         // The next start plays the channel played last.
-        LivePlayActivity b = Robolectric.buildActivity(LivePlayActivity.class,
-                new Intent().putExtra("live_url", a.sourceGroup.address)).setup().get();
-        assertPlaying(b, "http://h/2");
-        assertNotEquals(a.videoView, b.videoView);
+        LivePlayActivity nextStart = Robolectric.buildActivity(LivePlayActivity.class,
+                new Intent().putExtra("live_url", activity.sourceGroup.address)).setup().get();
+        assertPlaying(nextStart, "http://h/2");
+        assertNotEquals(activity.videoView, nextStart.videoView);
 
         // A start on a channel of a locked group asks its password before playing.
         Hawk.put("live_last_number", 3);
-        LivePlayActivity c = Robolectric.buildActivity(LivePlayActivity.class,
-                new Intent().putExtra("live_url", a.sourceGroup.address)).setup().get();
-        assertEquals(null, c.controllerHelper);
+        LivePlayActivity lockedStart = Robolectric.buildActivity(LivePlayActivity.class,
+                new Intent().putExtra("live_url", activity.sourceGroup.address)).setup().get();
+        assertEquals(null, lockedStart.controllerHelper);
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         // A wrong password gives the panel's notice; the right one, asked again by the number keys, plays the channel.
         answerPassword("99");
         assertEquals(CastHelper.buildString(FilterPanel.encodedStrings, 244, 4, 1764), ShadowToast.getTextOfLatestToast());
-        assertEquals(null, c.controllerHelper);
-        c.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_3));
+        assertEquals(null, lockedStart.controllerHelper);
+        lockedStart.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_3));
         shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
         answerPassword("12");
-        assertPlaying(c, "http://h/3");
+        assertPlaying(lockedStart, "http://h/3");
     }
 
     static void answerPassword(String password) {
