@@ -241,6 +241,12 @@ public class FilterPanelTest {
         assertFalse(Hawk.get(FilterPanel.favouriteKey(one), true));
         assertFalse(favourites.contains(one) || one.favorite);
         assertNotNull(ShadowToast.getTextOfLatestToast());
+        // Played from the favourites and then removed from them, the channel plays on in News.
+        key(MENU, LEFT, LEFT, UP, RIGHT, OK);
+        open();
+        key(MENU, KeyEvent.KEYCODE_BACK);
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, UP));
+        assertEquals("http://h/3", LivePlayActivity.currentUrl);
     }
 
     @Test
