@@ -845,11 +845,9 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
             if (defaultGroup == 0 && playing != null) {
                 // A channel played from the favourites keeps its place in the shortened list; once
                 // out of it, it plays on as a channel of its own group.
-                LiveChannelGroup group = playing.item.source;
                 int position = collectList(0, 0).indexOf(playing.item);
                 activity.controllerHelper = position >= 0 ? new live.ChannelItem(0, 0, position, playing.item)
-                        : new live.ChannelItem(ChannelSource.getInstance().firstGroups.indexOf(group.parent),
-                        group.parent.groups.indexOf(group), group.channels.indexOf(playing.item), playing.item);
+                        : activity.placeOf(playing.item);
                 defaultGroup = activity.controllerHelper.first;
                 columnIndex = activity.controllerHelper.group;
                 focusedIndex = activity.controllerHelper.position;

@@ -409,10 +409,14 @@ public class LivePlayActivity extends AppCompatActivity {
 
     /** Picks a channel of the list and its source (1 = its first). */
     public void selectChannel(LiveChannelItem channel, int source) {
+        play(placeOf(channel), Math.max(0, source - 1));
+    }
+
+    /** A channel's place in its own group: first-level group, group and position. */
+    public ChannelItem placeOf(LiveChannelItem channel) {
         LiveChannelGroup group = channel.source;
         int first = dataHolder.firstGroups.indexOf(group.parent);
-        play(new ChannelItem(first, group.parent.groups.indexOf(group), group.channels.indexOf(channel), channel),
-                Math.max(0, source - 1));
+        return new ChannelItem(first, group.parent.groups.indexOf(group), group.channels.indexOf(channel), channel);
     }
 
     /** Plays a channel (group, first-level group, place); changeSource on the playing channel moves to its next source. */
