@@ -2455,14 +2455,14 @@ public class App extends MultiDexApplication implements Runnable {
     public static Context initWithKey(Object target, Object param) {
         // Casts throw ClassCastException unless target is a Context and param a String; null
         // passes both.
-        return com.bumptech.glide.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o_2.O0000O000O000oo0Ooo0oOOOO0OOooOoO0OooO0o((Context) target,
+        return com.bumptech.glide.LanguageContext.create((Context) target,
                 (String) param);
     }
 
     // Passes the runnable on to the helper that runs it.
     public static void dispatch(Object target) {
         // Throws ClassCastException unless target is a Runnable.
-        org.eclipse.jetty.util.O000000ooO00OO0OoOO0OO0o00000oo000oo0oO0_2.O00000O000oo0oO0OOOoooo00ooOOOO0o0Ooo0Oo((Runnable) target);
+        org.eclipse.jetty.util.SerialExecutor.execute((Runnable) target);
     }
 
     public static Subunits resolveUnits() {
