@@ -21,7 +21,7 @@ public class ChannelAdapter extends PanelAdapter {
 
     @Override
     protected int currentRow() {
-        return FilterPanel.currentPosition;
+        return FilterPanel.selectedChannel;
     }
 
     @Override

@@ -13,7 +13,7 @@ public class EpgDateAdapter extends PanelAdapter {
 
     @Override
     protected int currentRow() {
-        return FilterPanel.maxColumnCount;
+        return FilterPanel.selectedEpgDate;
     }
 
     @Override

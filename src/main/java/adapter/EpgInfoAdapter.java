@@ -28,7 +28,7 @@ public class EpgInfoAdapter extends PanelAdapter {
 
     @Override
     protected int currentRow() {
-        return FilterPanel.selectedSourceIndex;
+        return FilterPanel.selectedEpgInfo;
     }
 
     @Override

@@ -13,7 +13,7 @@ public class FirstGroupAdapter extends PanelAdapter {
 
     @Override
     protected int currentRow() {
-        return FilterPanel.episodeIndex;
+        return FilterPanel.selectedFirstGroup;
     }
 
     @Override

@@ -13,7 +13,7 @@ public class GroupAdapter extends PanelAdapter {
 
     @Override
     protected int currentRow() {
-        return FilterPanel.seriesIndex;
+        return FilterPanel.selectedGroup;
     }
 
     @Override

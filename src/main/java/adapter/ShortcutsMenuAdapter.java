@@ -21,7 +21,7 @@ public class ShortcutsMenuAdapter extends PanelAdapter {
 
     @Override
     protected int currentRow() {
-        return FilterPanel.leftScrollPos;
+        return FilterPanel.selectedShortcut;
     }
 
     @Override

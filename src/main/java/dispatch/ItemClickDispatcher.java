@@ -17,16 +17,16 @@ public class ItemClickDispatcher implements OnItemClickListener {
     @Override
     public void onItemClick(View view, int position) {
         if (code == 10) {
-            int previous = FilterPanel.episodeIndex;
+            int previous = FilterPanel.selectedFirstGroup;
             FilterPanel.focusedColumn = 5;
-            FilterPanel.episodeIndex = position;
+            FilterPanel.selectedFirstGroup = position;
             panel.episodeAdapter.notifyItemChanged(previous, 0);
             panel.episodeAdapter.notifyItemChanged(position, 0);
             panel.handler.post(panel.episodeRunnable);
         } else {
-            int previous = FilterPanel.seriesIndex;
+            int previous = FilterPanel.selectedGroup;
             FilterPanel.focusedColumn = 0;
-            FilterPanel.seriesIndex = position;
+            FilterPanel.selectedGroup = position;
             panel.groupAdapter.notifyItemChanged(previous, 0);
             panel.groupAdapter.notifyItemChanged(position, 0);
             panel.handler.post(panel.sourceRunnable);

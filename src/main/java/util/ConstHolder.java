@@ -109,7 +109,7 @@ public class ConstHolder {
         }
 
      public static int getGroupIndex() {
-            return modeFlag() <= 0 ? FilterPanel.maxColumnCount : 0;
+            return modeFlag() <= 0 ? FilterPanel.selectedEpgDate : 0;
         }
 
      /**
@@ -129,7 +129,7 @@ public class ConstHolder {
         }
 
      public static int getColumnIndex() {
-            return CastHelper.guardValue() > 0 ? FilterPanel.columnIndex : 0;
+            return CastHelper.guardValue() > 0 ? FilterPanel.playingGroupIndex : 0;
         }
 
      public static File getFilesDir(Object context) {
@@ -358,7 +358,7 @@ public class ConstHolder {
         }
 
      public static int getDefaultGroup() {
-            return KeyStepper.guardValue() > 0 ? FilterPanel.defaultGroup : 0;
+            return KeyStepper.guardValue() > 0 ? FilterPanel.playingFirstGroup : 0;
         }
 
      public static void initLivePlayer(Object activity) {

@@ -26,10 +26,10 @@ public class HideRunnable implements Runnable {
     public void run() {
         switch (code) {
             case 0:
-                panel.handleKey(FilterPanel.episodeIndex, FilterPanel.seriesIndex);
+                panel.handleKey(FilterPanel.selectedFirstGroup, FilterPanel.selectedGroup);
                 break;
             case 1:
-                FilterPanel.refreshChannelState(panel, FilterPanel.episodeIndex);
+                FilterPanel.refreshChannelState(panel, FilterPanel.selectedFirstGroup);
                 panel.refreshVisibility();
                 break;
             case 2:
@@ -55,15 +55,15 @@ public class HideRunnable implements Runnable {
     /** The programmes of the channel and day the panel points at go into the programme column. */
     private void loadProgrammes() {
         ArrayList channels = panel.categoryAdapter.items;
-        ArrayList days = panel.channelAdapter.items;
-        int channel = FilterPanel.currentPosition;
-        int day = FilterPanel.maxColumnCount;
+        ArrayList days = panel.epgDateAdapter.items;
+        int channel = FilterPanel.selectedChannel;
+        int day = FilterPanel.selectedEpgDate;
         ArrayList programmes = new ArrayList();
         if (channel >= 0 && channel < channels.size() && day >= 0 && day < days.size()) {
             programmes = ChannelSource.getInstance().getEpg((LiveChannelItem) channels.get(channel),
                     ((Carousel.Entry) days.get(day)).date);
         }
-        FilterPanel.selectedSourceIndex = 0;
+        FilterPanel.selectedEpgInfo = 0;
         panel.epgInfoAdapter.setItems(programmes);
     }
 
@@ -71,17 +71,17 @@ public class HideRunnable implements Runnable {
     private void confirm() {
         switch (FilterPanel.focusedColumn) {
             case 1:
-                FilterPanel.navigate(panel, FilterPanel.currentPosition);
+                FilterPanel.navigate(panel, FilterPanel.selectedChannel);
                 break;
             case 4:
-                panel.applyFilter(FilterPanel.leftScrollPos);
+                panel.applyFilter(FilterPanel.selectedShortcut);
                 break;
             case 2:
                 markDay();
                 panel.handler.post(panel.detailRunnable);
                 break;
             case 3:
-                panel.bindItem(FilterPanel.selectedSourceIndex);
+                panel.bindItem(FilterPanel.selectedEpgInfo);
                 break;
             default:
                 break;
@@ -92,7 +92,7 @@ public class HideRunnable implements Runnable {
     private void markDay() {
         FilterPanel.markedGroup = FilterPanel.playingGroup;
         FilterPanel.markedChannel = FilterPanel.playingChannel;
-        FilterPanel.pendingIndex = FilterPanel.maxColumnCount;
+        FilterPanel.pendingIndex = FilterPanel.selectedEpgDate;
         AdapterSet.SelectionState.restoreEnabled = true;
     }
 }

@@ -17,9 +17,9 @@ final class ChannelClickHandler implements OnItemClickListener {
             FilterPanel.focusedColumn = 1;
             FilterPanel.navigate(panel, position);
         } else {
-            int previous = FilterPanel.selectedSourceIndex;
+            int previous = FilterPanel.selectedEpgInfo;
             FilterPanel.focusedColumn = 3;
-            FilterPanel.selectedSourceIndex = position;
+            FilterPanel.selectedEpgInfo = position;
             panel.epgInfoAdapter.notifyItemChanged(previous, 0);
             panel.epgInfoAdapter.notifyItemChanged(position, 0);
             panel.bindItem(position);

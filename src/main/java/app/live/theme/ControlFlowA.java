@@ -370,7 +370,7 @@ public class ControlFlowA {
 
     public static int getChannelRowCount() {
         if (KeyCodeTable.flag() <= 0) {
-            return FilterPanel.episodeIndex;
+            return FilterPanel.selectedFirstGroup;
         }
         return 0;
     }

@@ -87,40 +87,40 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
     public static int focusedColumn = 1;
 
     /** Selected position in the column 4 list. */
-    public static int leftScrollPos;
+    public static int selectedShortcut;
 
     /** Selected position in the column 5 list. */
-    public static int episodeIndex;
+    public static int selectedFirstGroup;
 
     /**
      * Selected position in the column 1 list. The value -1 means no row is selected; navigate
      * skips the refresh for a position equal to -1.
      */
-    public static int currentPosition;
+    public static int selectedChannel;
 
     /**
      * Selected position in the column 2 list; its starting value of 6 is the same as the fallback
      * index used by show().
      */
-    public static int maxColumnCount = 6;
+    public static int selectedEpgDate = 6;
 
     /** Selected position in the column 3 list. */
-    public static int selectedSourceIndex;
+    public static int selectedEpgInfo;
 
     /** Selected position in the column 0 list. */
-    public static int seriesIndex;
+    public static int selectedGroup;
 
     /**
      * These three statics are shared by every FilterPanel, so a selection made through one panel
      * is seen by all of them.
      */
-    public static int defaultGroup;
-    public static int columnIndex;
+    public static int playingFirstGroup;
+    public static int playingGroupIndex;
     /**
      * Starts at -1, which handleKey treats as having no remembered position, so no scroll back is
      * attempted.
      */
-    public static int focusedIndex = -1;
+    public static int playingChannelIndex = -1;
     public static int markedGroup;
     /**
      * -1 means no channel is marked, so the restore check cannot match a playing channel of 0 or
@@ -129,14 +129,14 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
     public static int markedChannel = -1;
     public static int playingChannel;
     /**
-     * -1 means there is nothing to restore; show() copies this value into maxColumnCount only when the
-     * marked and playing channel match.
+     * -1 means there is nothing to restore; show() copies this value into selectedEpgDate only when
+     * the marked and playing channel match.
      */
     public static int pendingIndex = -1;
     public static int playingGroup;
-    public static int lastSelectedEpisode;
-    public static int lastSelectedCategory;
-    public static int lastSelectedChannelGroup;
+    public static int lastSelectedFirstGroup;
+    public static int lastSelectedChannel;
+    public static int lastSelectedGroup;
     public static int lastIndex;
     /**
      * Encoded text is read through the decode helpers, each given an offset, a length and a key
@@ -214,7 +214,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
     /**
      * This adapter is both refilled in place and rebound row by row when the selection moves.
      */
-    public EpgDateAdapter channelAdapter;
+    public EpgDateAdapter epgDateAdapter;
     public final EpgInfoAdapter epgInfoAdapter;
 
     public final HideRunnable clockTask;
@@ -571,13 +571,13 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
             // The activity is the lifecycle owner, so updates arrive only while it is active, and
             // the observer is removed when it is destroyed.
             model.activity.observe(activity, new ModelObserver(this));
-            if (channelAdapter == null) {
-                channelAdapter = new EpgDateAdapter();
+            if (epgDateAdapter == null) {
+                epgDateAdapter = new EpgDateAdapter();
             }
         }
 
-        groupList2.setAdapter(channelAdapter);
-        EpgDateAdapter dateAdapter = channelAdapter;
+        groupList2.setAdapter(epgDateAdapter);
+        EpgDateAdapter dateAdapter = epgDateAdapter;
         // The date list is refilled from buildList each time a panel is constructed.
         ArrayList dates = buildList();
         ArrayList dateItems = dateAdapter.items;
@@ -587,7 +587,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
         groupList2.addOnScrollListener(new ChannelScrollTracker(this));
         // The shortcuts menu and the date list use separate MenuClickHandler instances bound to
         // this panel.
-        channelAdapter.setOnItemClickListener(new MenuClickHandler(this));
+        epgDateAdapter.setOnItemClickListener(new MenuClickHandler(this));
 
         EpgInfoAdapter infoAdapter = new EpgInfoAdapter();
         infoAdapter.items = new ArrayList<>();
@@ -627,15 +627,15 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
         // These zeros only satisfy definite assignment. Each value is read in a later case and
         // must be set by its own case first.
         int oldPosition = 0;
-        int episodeIndex_local = 0;
-        int seriesIndex_local = 0;
+        int firstGroupIndex = 0;
+        int groupIndex = 0;
         int newPosition = 0;
         while (true) {
             switch (state) {
                 case 56354:
-                    // The series and episode indices are snapshots of the statics taken earlier in
-                    // this call. The raw position argument is passed, not currentPosition.
-                    panel.activity.selectChannel(seriesIndex_local, episodeIndex_local, position, false, false);
+                    // The group and first-level group indices are snapshots of the statics taken
+                    // earlier in this call. The raw position argument is passed, not selectedChannel.
+                    panel.activity.selectChannel(groupIndex, firstGroupIndex, position, false, false);
                     if (StateTable.mask * (KeyCodeTable.seed * -5143) <= 0) {
                         state = StateKeys.resolve("\u06df\u06e8\u06df");
                     } else {
@@ -668,7 +668,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                     }
                     break;
                 case 1747904:
-                    seriesIndex_local = seriesIndex;
+                    groupIndex = selectedGroup;
                     if (StateTable.tick() <= 0) {
                         state = CastHelper.castOf("\u06e1\u06df\u06e8");
                     } else {
@@ -716,13 +716,13 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                     state = CastHelper.castOf("\u06e8\u06e5\u06e0");
                     break;
                 case 1748857:
-                    // oldPosition must be captured from currentPosition before this assignment.
+                    // oldPosition must be captured from selectedChannel before this assignment.
                     // Otherwise the old-row refresh would redraw the new row instead.
-                    currentPosition = position;
+                    selectedChannel = position;
                     state = KeyCodeTable.seed - StateTable.mask ^ 0x1aa5ae;
                     break;
                 case 1749605:
-                    episodeIndex_local = episodeIndex;
+                    firstGroupIndex = selectedFirstGroup;
                     if (KeyCodeTable.probe() >= 0) {
                         state = StateTable.entryOf("\u06e1\u06e6\u06e0");
                     } else {
@@ -730,7 +730,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                     }
                     break;
                 case 1750537:
-                    oldPosition = currentPosition;
+                    oldPosition = selectedChannel;
                     if (CastHelper.castSeed >= 0) {
                         StateTable.tick();
                         state = KeyCodeTable.keyOf("\u06e8\u06e5\u06e0");
@@ -763,7 +763,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                     }
                     break;
                 case 1755523:
-                    newPosition = currentPosition;
+                    newPosition = selectedChannel;
                     if (CastHelper.castCheck() <= 0) {
                         state = StateTable.entryOf("\u06e0\u06e7\u06e7");
                     } else {
@@ -782,30 +782,30 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
     public static void refreshChannelState(FilterPanel panel, int group) {
         ArrayList list = ChannelSource.getInstance().getGroups(group);
         panel.groupAdapter.setItems(list);
-        if (group == defaultGroup) {
+        if (group == playingFirstGroup) {
             // Same group as before: restore the saved positions of both lists
-            int focusPosition = focusedIndex;
+            int focusPosition = playingChannelIndex;
             // -1 means no saved position, so this list is not scrolled.
             if (focusPosition != -1) {
                 // Scroll so the saved item sits about four rows below the top, clamped at 0: a
                 // saved 10 selects 6, and a saved 2 selects 0.
                 panel.bottomList.setSelectedPosition(Math.max(0, focusPosition - 4));
             }
-            currentPosition = focusedIndex;
-            int targetChannel = columnIndex;
+            selectedChannel = playingChannelIndex;
+            int targetChannel = playingGroupIndex;
             if (targetChannel != -1) {
                 panel.channelGroupList.setSelectedPosition(Math.max(0, targetChannel - 4));
             }
-            seriesIndex = columnIndex;
+            selectedGroup = playingGroupIndex;
         } else {
             // Another group: start both lists from the top
             panel.channelGroupList.setSelectedPosition(0);
-            seriesIndex = 0;
+            selectedGroup = 0;
             panel.bottomList.setSelectedPosition(0);
-            currentPosition = -1;
+            selectedChannel = -1;
         }
-        // Runs last because both branches must set seriesIndex first.
-        panel.updateItems(shouldSkipItem(group, seriesIndex), collectList(group, seriesIndex));
+        // Runs last because both branches must set selectedGroup first.
+        panel.updateItems(shouldSkipItem(group, selectedGroup), collectList(group, selectedGroup));
     }
 
     /** Toggles the stored favorite state of the channel at the given position. */
@@ -818,7 +818,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
             return;
         }
         // Out-of-range positions, including -1, return before any state is read or written.
-        ArrayList list = collectList(episodeIndex, seriesIndex);
+        ArrayList list = collectList(selectedFirstGroup, selectedGroup);
         if (i >= list.size()) {
             return;
         }
@@ -842,18 +842,18 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
         if (favorite) {
             collectList(0, 0).remove(item);
             live.ChannelItem playing = activity.controllerHelper;
-            if (defaultGroup == 0 && playing != null) {
+            if (playingFirstGroup == 0 && playing != null) {
                 // A channel played from the favourites keeps its place in the shortened list; once
                 // out of it, it plays on as a channel of its own group.
                 int position = collectList(0, 0).indexOf(playing.item);
                 activity.controllerHelper = position >= 0 ? new live.ChannelItem(0, 0, position, playing.item)
                         : activity.placeOf(playing.item);
-                defaultGroup = activity.controllerHelper.first;
-                columnIndex = activity.controllerHelper.group;
-                focusedIndex = activity.controllerHelper.position;
+                playingFirstGroup = activity.controllerHelper.first;
+                playingGroupIndex = activity.controllerHelper.group;
+                playingChannelIndex = activity.controllerHelper.position;
             }
             // Group 0 is the favorites list, so the item also leaves the shown list
-            if (episodeIndex == 0 && categoryAdapter.items.size() > i) {
+            if (selectedFirstGroup == 0 && categoryAdapter.items.size() > i) {
                 categoryAdapter.items.remove(item);
                 categoryAdapter.notifyItemRemoved(i);
                 ChannelAdapter adapter = categoryAdapter;
@@ -864,7 +864,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                 }
             }
             NoticeHelper.show(0, ControlFlowA.decodeChars(encodedStrings, 67, 7, 1535));
-        } else if (episodeIndex != 0) {
+        } else if (selectedFirstGroup != 0) {
             collectList(0, 0).add(item);
             NoticeHelper.show(0, CastHelper.buildString(encodedStrings, 74, 5, 3219));
         }
@@ -1693,7 +1693,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                                 case 1750815:
                                                     if (System.currentTimeMillis() / 1000L
                                                             > todayEndSeconds) {
-                                                        itemAdapter = channelAdapter;
+                                                        itemAdapter = epgDateAdapter;
                                                         freshItems = buildList();
                                                         adapterItems = itemAdapter.items;
                                                         if ((ConstHolder.stateE
@@ -1762,9 +1762,9 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                                     break;
                                                 case 1751771:
                                                     {
-                                                        adapter = channelAdapter;
-                                                        oldIndex = maxColumnCount;
-                                                        maxColumnCount = newIndex;
+                                                        adapter = epgDateAdapter;
+                                                        oldIndex = selectedEpgDate;
+                                                        selectedEpgDate = newIndex;
                                                         if (KeyStepper.stateC
                                                                 / (ConstHolder.stateE | 0x226d) != 0) {
                                                             CastHelper.stateD = 89;
@@ -1820,7 +1820,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                                             % KeyCodeTable.stateB + 1754689;
                                                     continue;
                                                 case 1753572:
-                                                    currentIndex = maxColumnCount;
+                                                    currentIndex = selectedEpgDate;
                                                     if (currentIndex != -1) {
                                                         if (KeyCodeTable.stateB <= 0) {
                                                             state = CastHelper.jumpTo("\u06e0\u06e5\u06e2");
@@ -2121,7 +2121,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                 case 1752707:
                                     // All three arguments are the shared static fields, so any
                                     // instance's changes to them apply here.
-                                    selectItem(defaultGroup, columnIndex, focusedIndex);
+                                    selectItem(playingFirstGroup, playingGroupIndex, playingChannelIndex);
                                     if (ControlFlowA.peek() <= 0) {
                                         KeyStepper.baseValue = 47;
                                         state = KeyStepper.jump("\u06e3\u06df\u06e1");
@@ -2316,7 +2316,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                         // applies the current category position.
                         if (keyCode == 82) {
                             if (focusedColumn == 1) {
-                                updateChannel(currentPosition);
+                                updateChannel(selectedChannel);
                             }
                             refreshState();
                             return true;
@@ -2334,88 +2334,88 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                             case 19: {
                                 int column = focusedColumn;
                                 if (column == 5) {
-                                    int previous = episodeIndex;
+                                    int previous = selectedFirstGroup;
                                     if (previous > 0) {
-                                        episodeIndex = previous - 1;
+                                        selectedFirstGroup = previous - 1;
                                         this.episodeAdapter.notifyItemChanged(previous, 0);
-                                        this.firstGroupList.scrollToItem(episodeIndex);
+                                        this.firstGroupList.scrollToItem(selectedFirstGroup);
                                     } else {
-                                        episodeIndex = this.episodeAdapter.getItemCount() - 1;
+                                        selectedFirstGroup = this.episodeAdapter.getItemCount() - 1;
                                         this.episodeAdapter.notifyItemChanged(0, 0);
-                                        this.firstGroupList.jumpToItem(episodeIndex);
+                                        this.firstGroupList.jumpToItem(selectedFirstGroup);
                                     }
-                                    this.episodeAdapter.notifyItemChanged(episodeIndex, 0);
+                                    this.episodeAdapter.notifyItemChanged(selectedFirstGroup, 0);
                                     this.handler.removeCallbacks(episodeTask);
                                     this.handler.post(episodeTask);
                                 } else if (column == 0) {
-                                    int previous = seriesIndex;
+                                    int previous = selectedGroup;
                                     if (previous > 0) {
-                                        seriesIndex = previous - 1;
+                                        selectedGroup = previous - 1;
                                         this.groupAdapter.notifyItemChanged(previous, 0);
-                                        this.channelGroupList.scrollToItem(seriesIndex);
+                                        this.channelGroupList.scrollToItem(selectedGroup);
                                     } else {
-                                        seriesIndex = this.groupAdapter.getItemCount() - 1;
+                                        selectedGroup = this.groupAdapter.getItemCount() - 1;
                                         this.groupAdapter.notifyItemChanged(0, 0);
-                                        this.channelGroupList.jumpToItem(seriesIndex);
+                                        this.channelGroupList.jumpToItem(selectedGroup);
                                     }
-                                    this.groupAdapter.notifyItemChanged(seriesIndex, 0);
+                                    this.groupAdapter.notifyItemChanged(selectedGroup, 0);
                                     this.handler.removeCallbacks(sourceTask);
                                     this.handler.post(sourceTask);
                                 } else if (column == 1) {
-                                    int previous = currentPosition;
+                                    int previous = selectedChannel;
                                     if (previous > 0) {
-                                        currentPosition = previous - 1;
+                                        selectedChannel = previous - 1;
                                         this.categoryAdapter.notifyItemChanged(previous, 0);
-                                        this.bottomList.scrollToItem(currentPosition);
+                                        this.bottomList.scrollToItem(selectedChannel);
                                     } else {
-                                        currentPosition = this.categoryAdapter.getItemCount() - 1;
+                                        selectedChannel = this.categoryAdapter.getItemCount() - 1;
                                         this.categoryAdapter.notifyItemChanged(0, 0);
-                                        this.bottomList.jumpToItem(currentPosition);
+                                        this.bottomList.jumpToItem(selectedChannel);
                                     }
-                                    this.categoryAdapter.notifyItemChanged(currentPosition, 0);
+                                    this.categoryAdapter.notifyItemChanged(selectedChannel, 0);
                                     this.handler.removeCallbacks(detailTask);
                                     this.handler.post(detailTask);
                                 } else if (column == 2) {
-                                    int previous = maxColumnCount;
+                                    int previous = selectedEpgDate;
                                     if (previous > 0) {
-                                        maxColumnCount = previous - 1;
-                                        this.channelAdapter.notifyItemChanged(previous, 0);
-                                        this.groupList2.scrollToItem(maxColumnCount);
+                                        selectedEpgDate = previous - 1;
+                                        this.epgDateAdapter.notifyItemChanged(previous, 0);
+                                        this.groupList2.scrollToItem(selectedEpgDate);
                                     } else {
-                                        maxColumnCount = this.channelAdapter.getItemCount() - 1;
-                                        this.channelAdapter.notifyItemChanged(0, 0);
-                                        this.groupList2.jumpToItem(maxColumnCount);
+                                        selectedEpgDate = this.epgDateAdapter.getItemCount() - 1;
+                                        this.epgDateAdapter.notifyItemChanged(0, 0);
+                                        this.groupList2.jumpToItem(selectedEpgDate);
                                     }
-                                    this.channelAdapter.notifyItemChanged(maxColumnCount, 0);
+                                    this.epgDateAdapter.notifyItemChanged(selectedEpgDate, 0);
                                     this.handler.removeCallbacks(detailTask);
                                     this.handler.post(detailTask);
                                 } else if (column == 3) {
-                                    int previous = selectedSourceIndex;
+                                    int previous = selectedEpgInfo;
                                     if (previous > 0) {
-                                        selectedSourceIndex = previous - 1;
+                                        selectedEpgInfo = previous - 1;
                                         this.epgInfoAdapter.notifyItemChanged(previous, 0);
-                                        this.channelRecycler.scrollToItem(selectedSourceIndex);
+                                        this.channelRecycler.scrollToItem(selectedEpgInfo);
                                     } else {
-                                        selectedSourceIndex = this.epgInfoAdapter.getItemCount() - 1;
+                                        selectedEpgInfo = this.epgInfoAdapter.getItemCount() - 1;
                                         this.epgInfoAdapter.notifyItemChanged(0, 0);
-                                        this.channelRecycler.jumpToItem(selectedSourceIndex);
+                                        this.channelRecycler.jumpToItem(selectedEpgInfo);
                                     }
-                                    this.epgInfoAdapter.notifyItemChanged(selectedSourceIndex, 0);
+                                    this.epgInfoAdapter.notifyItemChanged(selectedEpgInfo, 0);
                                     // Column 3 updates its hint inline instead of posting a task,
                                     // so the hint follows every step at once.
-                                    bindItem(selectedSourceIndex);
+                                    bindItem(selectedEpgInfo);
                                 } else if (column == 4) {
-                                    int previous = leftScrollPos;
+                                    int previous = selectedShortcut;
                                     if (previous > 0) {
-                                        leftScrollPos = previous - 1;
+                                        selectedShortcut = previous - 1;
                                         this.shortcutsMenuAdapter.notifyItemChanged(previous, 0);
-                                        this.groupList.scrollToItem(leftScrollPos);
+                                        this.groupList.scrollToItem(selectedShortcut);
                                     } else {
-                                        leftScrollPos = this.shortcutsMenuAdapter.getItemCount() - 1;
+                                        selectedShortcut = this.shortcutsMenuAdapter.getItemCount() - 1;
                                         this.shortcutsMenuAdapter.notifyItemChanged(0, 0);
-                                        this.groupList.jumpToItem(leftScrollPos);
+                                        this.groupList.jumpToItem(selectedShortcut);
                                     }
-                                    this.shortcutsMenuAdapter.notifyItemChanged(leftScrollPos, 0);
+                                    this.shortcutsMenuAdapter.notifyItemChanged(selectedShortcut, 0);
                                 }
                                 // refreshState runs after every handled arrow press, whether or
                                 // not the index or column changed.
@@ -2428,92 +2428,92 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                             case 20: {
                                 int column = focusedColumn;
                                 if (column == 5) {
-                                    int previous = episodeIndex;
+                                    int previous = selectedFirstGroup;
                                     if (previous < this.episodeAdapter.getItemCount() - 1) {
-                                        episodeIndex++;
+                                        selectedFirstGroup++;
                                         this.episodeAdapter.notifyItemChanged(previous, 0);
-                                        this.firstGroupList.scrollToItem(episodeIndex);
+                                        this.firstGroupList.scrollToItem(selectedFirstGroup);
                                     } else {
-                                        episodeIndex = 0;
+                                        selectedFirstGroup = 0;
                                         FirstGroupAdapter episodeAdapter = this.episodeAdapter;
                                         episodeAdapter.notifyItemChanged(episodeAdapter.getItemCount() - 1, 0);
-                                        this.firstGroupList.jumpToItem(episodeIndex);
+                                        this.firstGroupList.jumpToItem(selectedFirstGroup);
                                     }
-                                    this.episodeAdapter.notifyItemChanged(episodeIndex, 0);
+                                    this.episodeAdapter.notifyItemChanged(selectedFirstGroup, 0);
                                     this.handler.removeCallbacks(episodeTask);
                                     this.handler.post(episodeTask);
                                 } else if (column == 0) {
-                                    int previous = seriesIndex;
+                                    int previous = selectedGroup;
                                     if (previous < this.groupAdapter.getItemCount() - 1) {
-                                        seriesIndex++;
+                                        selectedGroup++;
                                         this.groupAdapter.notifyItemChanged(previous, 0);
-                                        this.channelGroupList.scrollToItem(seriesIndex);
+                                        this.channelGroupList.scrollToItem(selectedGroup);
                                     } else {
-                                        seriesIndex = 0;
+                                        selectedGroup = 0;
                                         GroupAdapter channelGroupAdapter = this.groupAdapter;
                                         channelGroupAdapter.notifyItemChanged(channelGroupAdapter.getItemCount() - 1, 0);
-                                        this.channelGroupList.jumpToItem(seriesIndex);
+                                        this.channelGroupList.jumpToItem(selectedGroup);
                                     }
-                                    this.groupAdapter.notifyItemChanged(seriesIndex, 0);
+                                    this.groupAdapter.notifyItemChanged(selectedGroup, 0);
                                     this.handler.removeCallbacks(sourceTask);
                                     this.handler.post(sourceTask);
                                 } else if (column == 1) {
-                                    int previous = currentPosition;
+                                    int previous = selectedChannel;
                                     if (previous < this.categoryAdapter.getItemCount() - 1) {
-                                        currentPosition++;
+                                        selectedChannel++;
                                         this.categoryAdapter.notifyItemChanged(previous, 0);
-                                        this.bottomList.scrollToItem(currentPosition);
+                                        this.bottomList.scrollToItem(selectedChannel);
                                     } else {
-                                        currentPosition = 0;
+                                        selectedChannel = 0;
                                         ChannelAdapter categoryAdapter = this.categoryAdapter;
                                         categoryAdapter.notifyItemChanged(categoryAdapter.getItemCount() - 1, 0);
-                                        this.bottomList.jumpToItem(currentPosition);
+                                        this.bottomList.jumpToItem(selectedChannel);
                                     }
-                                    this.categoryAdapter.notifyItemChanged(currentPosition, 0);
+                                    this.categoryAdapter.notifyItemChanged(selectedChannel, 0);
                                     this.handler.removeCallbacks(detailTask);
                                     this.handler.post(detailTask);
                                 } else if (column == 2) {
-                                    int previous = maxColumnCount;
-                                    if (previous < this.channelAdapter.getItemCount() - 1) {
-                                        maxColumnCount++;
-                                        this.channelAdapter.notifyItemChanged(previous, 0);
-                                        this.groupList2.scrollToItem(maxColumnCount);
+                                    int previous = selectedEpgDate;
+                                    if (previous < this.epgDateAdapter.getItemCount() - 1) {
+                                        selectedEpgDate++;
+                                        this.epgDateAdapter.notifyItemChanged(previous, 0);
+                                        this.groupList2.scrollToItem(selectedEpgDate);
                                     } else {
-                                        maxColumnCount = 0;
-                                        EpgDateAdapter groupAdapter = this.channelAdapter;
+                                        selectedEpgDate = 0;
+                                        EpgDateAdapter groupAdapter = this.epgDateAdapter;
                                         groupAdapter.notifyItemChanged(groupAdapter.getItemCount() - 1, 0);
-                                        this.groupList2.jumpToItem(maxColumnCount);
+                                        this.groupList2.jumpToItem(selectedEpgDate);
                                     }
-                                    this.channelAdapter.notifyItemChanged(maxColumnCount, 0);
+                                    this.epgDateAdapter.notifyItemChanged(selectedEpgDate, 0);
                                     this.handler.removeCallbacks(detailTask);
                                     this.handler.post(detailTask);
                                 } else if (column == 3) {
-                                    int previous = selectedSourceIndex;
+                                    int previous = selectedEpgInfo;
                                     if (previous < this.epgInfoAdapter.getItemCount() - 1) {
-                                        selectedSourceIndex++;
+                                        selectedEpgInfo++;
                                         this.epgInfoAdapter.notifyItemChanged(previous, 0);
-                                        this.channelRecycler.scrollToItem(selectedSourceIndex);
+                                        this.channelRecycler.scrollToItem(selectedEpgInfo);
                                     } else {
-                                        selectedSourceIndex = 0;
+                                        selectedEpgInfo = 0;
                                         EpgInfoAdapter itemAdapter = this.epgInfoAdapter;
                                         itemAdapter.notifyItemChanged(itemAdapter.getItemCount() - 1, 0);
-                                        this.channelRecycler.jumpToItem(selectedSourceIndex);
+                                        this.channelRecycler.jumpToItem(selectedEpgInfo);
                                     }
-                                    this.epgInfoAdapter.notifyItemChanged(selectedSourceIndex, 0);
-                                    bindItem(selectedSourceIndex);
+                                    this.epgInfoAdapter.notifyItemChanged(selectedEpgInfo, 0);
+                                    bindItem(selectedEpgInfo);
                                 } else if (column == 4) {
-                                    int previous = leftScrollPos;
+                                    int previous = selectedShortcut;
                                     if (previous < this.shortcutsMenuAdapter.getItemCount() - 1) {
-                                        leftScrollPos++;
+                                        selectedShortcut++;
                                         this.shortcutsMenuAdapter.notifyItemChanged(previous, 0);
-                                        this.groupList.scrollToItem(leftScrollPos);
+                                        this.groupList.scrollToItem(selectedShortcut);
                                     } else {
-                                        leftScrollPos = 0;
+                                        selectedShortcut = 0;
                                         ShortcutsMenuAdapter qualityAdapter = this.shortcutsMenuAdapter;
                                         qualityAdapter.notifyItemChanged(qualityAdapter.getItemCount() - 1, 0);
-                                        this.groupList.jumpToItem(leftScrollPos);
+                                        this.groupList.jumpToItem(selectedShortcut);
                                     }
-                                    this.shortcutsMenuAdapter.notifyItemChanged(leftScrollPos, 0);
+                                    this.shortcutsMenuAdapter.notifyItemChanged(selectedShortcut, 0);
                                 }
                                 refreshState();
                                 return true;
@@ -2530,21 +2530,21 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                     if (SettingsManager.getInstance().isEnabled()) {
                                         if (this.shortcutsMenuAdapter.getItemCount() != 0) {
                                             focusedColumn--;
-                                            int position = leftScrollPos;
+                                            int position = selectedShortcut;
                                             // Clamp a stale index to 0 so the notified and
                                             // scrolled row exists in the new column.
                                             if (position < 0 || position >= this.shortcutsMenuAdapter.getItemCount()) {
-                                                leftScrollPos = 0;
+                                                selectedShortcut = 0;
                                             }
                                         }
-                                        this.episodeAdapter.notifyItemChanged(episodeIndex, 0);
-                                        this.shortcutsMenuAdapter.notifyItemChanged(leftScrollPos, 0);
-                                        this.groupList.scrollToItem(leftScrollPos);
+                                        this.episodeAdapter.notifyItemChanged(selectedFirstGroup, 0);
+                                        this.shortcutsMenuAdapter.notifyItemChanged(selectedShortcut, 0);
+                                        this.groupList.scrollToItem(selectedShortcut);
                                     }
                                 } else if (column == 0) {
                                     focusedColumn = 5;
-                                    this.groupAdapter.notifyItemChanged(seriesIndex, 0);
-                                    this.episodeAdapter.notifyItemChanged(episodeIndex, 0);
+                                    this.groupAdapter.notifyItemChanged(selectedGroup, 0);
+                                    this.episodeAdapter.notifyItemChanged(selectedFirstGroup, 0);
                                 } else if (column == 1) {
                                     // While a channel switch is pending in mode 0, LEFT only
                                     // refreshes visibility and the column stays 1.
@@ -2555,21 +2555,21 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                         // skipped and LEFT goes straight to 5.
                                         if (this.categoryTab.getVisibility() == 8) {
                                             focusedColumn = 5;
-                                            this.episodeAdapter.notifyItemChanged(episodeIndex, 0);
+                                            this.episodeAdapter.notifyItemChanged(selectedFirstGroup, 0);
                                         } else {
                                             focusedColumn--;
-                                            this.groupAdapter.notifyItemChanged(seriesIndex, 0);
+                                            this.groupAdapter.notifyItemChanged(selectedGroup, 0);
                                         }
-                                        this.categoryAdapter.notifyItemChanged(currentPosition, 0);
+                                        this.categoryAdapter.notifyItemChanged(selectedChannel, 0);
                                     }
                                 } else if (column == 2) {
                                     focusedColumn = column - 1;
-                                    this.channelAdapter.notifyItemChanged(maxColumnCount, 0);
-                                    this.categoryAdapter.notifyItemChanged(currentPosition, 0);
+                                    this.epgDateAdapter.notifyItemChanged(selectedEpgDate, 0);
+                                    this.categoryAdapter.notifyItemChanged(selectedChannel, 0);
                                 } else if (column == 3) {
                                     focusedColumn = column - 1;
-                                    this.epgInfoAdapter.notifyItemChanged(selectedSourceIndex, 0);
-                                    this.channelAdapter.notifyItemChanged(maxColumnCount, 0);
+                                    this.epgInfoAdapter.notifyItemChanged(selectedEpgInfo, 0);
+                                    this.epgDateAdapter.notifyItemChanged(selectedEpgDate, 0);
                                     // Leaving column 3 re-posts focusTask, replacing any pending
                                     // copy.
                                     HideRunnable focusTask = this.focusRunnable;
@@ -2587,13 +2587,13 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                 if (column == 4) {
                                     if (this.episodeAdapter.getItemCount() > 0) {
                                         focusedColumn++;
-                                        int position = episodeIndex;
+                                        int position = selectedFirstGroup;
                                         if (position < 0 || position >= this.episodeAdapter.getItemCount()) {
-                                            episodeIndex = 0;
+                                            selectedFirstGroup = 0;
                                         }
                                     }
-                                    this.shortcutsMenuAdapter.notifyItemChanged(leftScrollPos, 0);
-                                    this.episodeAdapter.notifyItemChanged(episodeIndex, 0);
+                                    this.shortcutsMenuAdapter.notifyItemChanged(selectedShortcut, 0);
+                                    this.episodeAdapter.notifyItemChanged(selectedFirstGroup, 0);
                                 } else if (column == 5) {
                                     if (this.categoryTab.getVisibility() == 8) {
                                         // When the EPG is visible, RIGHT hands real focus to
@@ -2607,22 +2607,22 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                             focusedColumn = 1;
                                         } else if (!settingsVisible && this.categoryAdapter.getItemCount() > 0) {
                                             focusedColumn = 1;
-                                            int position = currentPosition;
+                                            int position = selectedChannel;
                                             if (position < 0 || position >= this.categoryAdapter.getItemCount()) {
-                                                currentPosition = 0;
+                                                selectedChannel = 0;
                                             }
                                         }
-                                        this.episodeAdapter.notifyItemChanged(episodeIndex, 0);
-                                        this.categoryAdapter.notifyItemChanged(currentPosition, 0);
-                                        this.bottomList.scrollToItem(currentPosition);
+                                        this.episodeAdapter.notifyItemChanged(selectedFirstGroup, 0);
+                                        this.categoryAdapter.notifyItemChanged(selectedChannel, 0);
+                                        this.bottomList.scrollToItem(selectedChannel);
                                     } else {
                                         focusedColumn = 0;
-                                        int position = seriesIndex;
+                                        int position = selectedGroup;
                                         if (position < 0 || position >= this.groupAdapter.getItemCount()) {
-                                            seriesIndex = 0;
+                                            selectedGroup = 0;
                                         }
-                                        this.episodeAdapter.notifyItemChanged(episodeIndex, 0);
-                                        this.groupAdapter.notifyItemChanged(seriesIndex, 0);
+                                        this.episodeAdapter.notifyItemChanged(selectedFirstGroup, 0);
+                                        this.groupAdapter.notifyItemChanged(selectedGroup, 0);
                                     }
                                 } else if (column == 0) {
                                     // Same rule as the GONE branch above, reached from column 0
@@ -2633,14 +2633,14 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                         focusedColumn++;
                                     } else if (!settingsVisible && this.categoryAdapter.getItemCount() > 0) {
                                         focusedColumn++;
-                                        int position = currentPosition;
+                                        int position = selectedChannel;
                                         if (position < 0 || position >= this.categoryAdapter.getItemCount()) {
-                                            currentPosition = 0;
+                                            selectedChannel = 0;
                                         }
                                     }
-                                    this.groupAdapter.notifyItemChanged(seriesIndex, 0);
-                                    this.categoryAdapter.notifyItemChanged(currentPosition, 0);
-                                    this.bottomList.scrollToItem(currentPosition);
+                                    this.groupAdapter.notifyItemChanged(selectedGroup, 0);
+                                    this.categoryAdapter.notifyItemChanged(selectedChannel, 0);
+                                    this.bottomList.scrollToItem(selectedChannel);
                                 } else if (column == 1) {
                                     // Nothing happens in column 1 while the EPG is shown or the
                                     // player config is locked. Otherwise the layout state is
@@ -2651,19 +2651,19 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                             applyLayoutState();
                                         } else {
                                             focusedColumn++;
-                                            this.categoryAdapter.notifyItemChanged(currentPosition, 0);
-                                            this.channelAdapter.notifyItemChanged(maxColumnCount, 0);
+                                            this.categoryAdapter.notifyItemChanged(selectedChannel, 0);
+                                            this.epgDateAdapter.notifyItemChanged(selectedEpgDate, 0);
                                         }
                                     }
                                 } else if (column == 2 && this.epgInfoAdapter.getItemCount() > 0) {
                                     focusedColumn++;
-                                    int position = selectedSourceIndex;
+                                    int position = selectedEpgInfo;
                                     if (position < 0 || position >= this.epgInfoAdapter.getItemCount()) {
-                                        selectedSourceIndex = 0;
+                                        selectedEpgInfo = 0;
                                     }
-                                    this.channelAdapter.notifyItemChanged(maxColumnCount, 0);
-                                    this.epgInfoAdapter.notifyItemChanged(selectedSourceIndex, 0);
-                                    bindItem(selectedSourceIndex);
+                                    this.epgDateAdapter.notifyItemChanged(selectedEpgDate, 0);
+                                    this.epgInfoAdapter.notifyItemChanged(selectedEpgInfo, 0);
+                                    bindItem(selectedEpgInfo);
                                 }
                                 refreshState();
                                 return true;
@@ -2733,10 +2733,10 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                         this.dialogView.requestFocus();
                         if (this.categoryTab.getVisibility() == 8) {
                             focusedColumn = 5;
-                            this.episodeAdapter.notifyItemChanged(episodeIndex);
+                            this.episodeAdapter.notifyItemChanged(selectedFirstGroup);
                         } else {
                             focusedColumn--;
-                            this.groupAdapter.notifyItemChanged(seriesIndex);
+                            this.groupAdapter.notifyItemChanged(selectedGroup);
                         }
                         return true;
                     }
@@ -3070,73 +3070,73 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
     }
 
     public final void refreshLists() {
-        loadChannels(episodeIndex, seriesIndex);
+        loadChannels(selectedFirstGroup, selectedGroup);
 
-        // Redraw the previously and the newly selected episode.
-        FirstGroupAdapter episodes = episodeAdapter;
-        int newEpisode = episodeIndex;
-        int previousEpisode = lastSelectedEpisode;
+        // Redraw the previously and the newly selected first-level group.
+        FirstGroupAdapter firstGroups = episodeAdapter;
+        int newFirstGroup = selectedFirstGroup;
+        int previousFirstGroup = lastSelectedFirstGroup;
         // Stored before notifying, so the second notify below targets the new selection, and the
         // next call treats it as the previous one.
-        lastSelectedEpisode = newEpisode;
+        lastSelectedFirstGroup = newFirstGroup;
         // A non-null payload asks the adapter for a partial rebind of the row instead of a full
         // one.
-        Integer episodePayload = 0;
+        Integer firstGroupPayload = 0;
         // Skipped for -1, which is not a valid adapter position.
-        if (previousEpisode != -1) {
-            episodes.notifyItemChanged(previousEpisode, episodePayload);
+        if (previousFirstGroup != -1) {
+            firstGroups.notifyItemChanged(previousFirstGroup, firstGroupPayload);
         }
-        int currentEpisode = lastSelectedEpisode;
-        if (currentEpisode != -1) {
-            episodes.notifyItemChanged(currentEpisode, episodePayload);
+        int currentFirstGroup = lastSelectedFirstGroup;
+        if (currentFirstGroup != -1) {
+            firstGroups.notifyItemChanged(currentFirstGroup, firstGroupPayload);
         }
 
         // Redraw the previously and the newly selected channel group.
         GroupAdapter groups = groupAdapter;
-        int newGroup = seriesIndex;
-        int previousGroup = lastSelectedChannelGroup;
-        lastSelectedChannelGroup = newGroup;
+        int newGroup = selectedGroup;
+        int previousGroup = lastSelectedGroup;
+        lastSelectedGroup = newGroup;
         Integer groupPayload = 0;
         if (previousGroup != -1) {
             groups.notifyItemChanged(previousGroup, groupPayload);
         }
-        int currentGroup = lastSelectedChannelGroup;
+        int currentGroup = lastSelectedGroup;
         if (currentGroup != -1) {
             groups.notifyItemChanged(currentGroup, groupPayload);
         }
 
-        // Redraw the previously and the newly selected category.
-        ChannelAdapter categories = categoryAdapter;
-        int newCategory = currentPosition;
-        int previousCategory = lastSelectedCategory;
-        lastSelectedCategory = newCategory;
-        Integer categoryPayload = 0;
-        if (previousCategory != -1) {
-            categories.notifyItemChanged(previousCategory, categoryPayload);
+        // Redraw the previously and the newly selected channel.
+        ChannelAdapter channels = categoryAdapter;
+        int newChannel = selectedChannel;
+        int previousChannel = lastSelectedChannel;
+        lastSelectedChannel = newChannel;
+        Integer channelPayload = 0;
+        if (previousChannel != -1) {
+            channels.notifyItemChanged(previousChannel, channelPayload);
         }
-        int currentCategory = lastSelectedCategory;
-        if (currentCategory != -1) {
-            categories.notifyItemChanged(currentCategory, categoryPayload);
+        int currentChannel = lastSelectedChannel;
+        if (currentChannel != -1) {
+            channels.notifyItemChanged(currentChannel, channelPayload);
         }
 
         // Scroll each list so that a few rows above the selection stay visible.
-        int episodeRow = episodeIndex;
-        if (episodeRow > -1) {
+        int firstGroupRow = selectedFirstGroup;
+        if (firstGroupRow > -1) {
             // Keeps four rows above the selection in view, clamped at the top: row 10 scrolls to
             // 6, row 2 to 0.
-            firstGroupList.setSelectedPosition(Math.max(0, episodeRow - 4));
+            firstGroupList.setSelectedPosition(Math.max(0, firstGroupRow - 4));
         }
         // Group scrolling uses its own position and only runs while the setting is enabled.
-        if (leftScrollPos > -1 && SettingsManager.getInstance().isEnabled()) {
-            groupList.setSelectedPosition(Math.max(0, leftScrollPos - 4));
+        if (selectedShortcut > -1 && SettingsManager.getInstance().isEnabled()) {
+            groupList.setSelectedPosition(Math.max(0, selectedShortcut - 4));
         }
-        int groupRow = seriesIndex;
+        int groupRow = selectedGroup;
         if (groupRow > -1) {
             channelGroupList.setSelectedPosition(Math.max(0, groupRow - 4));
         }
-        int categoryRow = currentPosition;
-        if (categoryRow > -1) {
-            bottomList.setSelectedPosition(Math.max(0, categoryRow - 4));
+        int channelRow = selectedChannel;
+        if (channelRow > -1) {
+            bottomList.setSelectedPosition(Math.max(0, channelRow - 4));
         }
     }
 
@@ -3303,7 +3303,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                     // Scrolling back is considered only when both the source and
                                     // the group match the last selected pair. A different source
                                     // leaves through the shared exit below.
-                                    if (sourceIndex == defaultGroup) {
+                                    if (sourceIndex == playingFirstGroup) {
                                         state = KeyCodeTable.stepB * (CastHelper.stepE * 8117) >= 0
                                                 ? ControlFlowA.nextA("\u06e3\u06e3\u06e2")
                                                 : (CastHelper.stepE | KeyCodeTable.stepB)
@@ -3325,7 +3325,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                 case 1746878:
                                     // The source already matched here, so a different group is the
                                     // only thing left that rules out the scroll back.
-                                    if (groupIndex != columnIndex) {
+                                    if (groupIndex != playingGroupIndex) {
                                         break fallThrough;
                                     }
                                     break afterMatch;
@@ -3340,7 +3340,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                     continue;
                                 case 1749700:
                                     // Clears the remembered position before the next step.
-                                    currentPosition = -1;
+                                    selectedChannel = -1;
                                     key = "\u06e3\u06e4\u06e1";
                                     break viaNextD;
                                 case 1750569:
@@ -3362,7 +3362,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                 case 1752583:
                                     // Copies the focused row so later code sees the same position
                                     // that this pass uses.
-                                    currentPosition = focusedIndex;
+                                    selectedChannel = playingChannelIndex;
                                     if (ConstHolder.stepD * (KeyStepper.stepC ^ 0xd7d) <= 0) {
                                         // These shared static counters are read again by later
                                         // branch tests here and in the other classes, so writing
@@ -3413,9 +3413,9 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                     continue;
                                 case 1755559:
                                     {
-                                        // Takes focusedIndex as it is at this moment. A later
+                                        // Takes playingChannelIndex as it is at this moment. A later
                                         // change to it does not affect the scroll in this call.
-                                        position = focusedIndex;
+                                        position = playingChannelIndex;
                                         String nextKey;
                                         if (ConstHolder.stepD + ControlFlowA.stepA * 3351 >= 0) {
                                             ConstHolder.stepD = 88;
@@ -3545,9 +3545,9 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
     public final void applyFilter() {
         String keyword = searchInput.getText().toString().trim();
         ChannelSource source = ChannelSource.getInstance();
-        int row = episodeIndex;
+        int row = selectedFirstGroup;
         ArrayList list = source.getGroups(row);
-        int col = seriesIndex;
+        int col = selectedGroup;
         // A row or column of -1 means nothing is chosen, and the size check keeps get(col) in
         // range, so an empty row falls through to the notice.
         if (row != -1 && col != -1 && list.size() > col) {
@@ -3557,7 +3557,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
             if (keyword.equals(current.label)) {
                 current.flagged = true;
                 groupAdapter.notifyItemChanged(col, 0);
-                handleKey(episodeIndex, seriesIndex);
+                handleKey(selectedFirstGroup, selectedGroup);
                 lastIndex = -1;
                 return;
             }
@@ -3862,9 +3862,9 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
 
     /** Shows the given group of the given first-level group, as picked in the two group columns. */
     public final void switchGroup(int first, int group) {
-        episodeIndex = first;
-        seriesIndex = group;
-        currentPosition = -1;
+        selectedFirstGroup = first;
+        selectedGroup = group;
+        selectedChannel = -1;
         loadChannels(first, group);
         refreshVisibility();
     }
@@ -3873,15 +3873,15 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
     public final void refreshViews() {
         episodeAdapter.setItems(ChannelSource.getInstance().firstGroups);
         focusedColumn = 1;
-        episodeIndex = defaultGroup;
-        seriesIndex = columnIndex;
-        currentPosition = focusedIndex;
-        playingGroup = columnIndex;
-        playingChannel = focusedIndex;
-        selectedSourceIndex = 0;
+        selectedFirstGroup = playingFirstGroup;
+        selectedGroup = playingGroupIndex;
+        selectedChannel = playingChannelIndex;
+        playingGroup = playingGroupIndex;
+        playingChannel = playingChannelIndex;
+        selectedEpgInfo = 0;
         epgInfoAdapter.setItems(new ArrayList());
         shortcutsMenuAdapter.notifyDataSetChanged();
-        loadChannels(episodeIndex, seriesIndex);
+        loadChannels(selectedFirstGroup, selectedGroup);
         refreshVisibility();
         handler.post(detailRunnable);
         scheduleHide();
@@ -3893,7 +3893,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
 
     /** Redraws the current row of the first-level column, whose group decides the columns shown. */
     public final void refreshTitle() {
-        episodeAdapter.notifyItemChanged(episodeIndex, 0);
+        episodeAdapter.notifyItemChanged(selectedFirstGroup, 0);
     }
 
     /** The Hawk key updateChannel keeps a channel's favourite flag under. */

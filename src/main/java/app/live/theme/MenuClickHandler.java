@@ -14,17 +14,17 @@ final class MenuClickHandler implements OnItemClickListener {
     @Override
     public void onItemClick(View view, int position) {
         if (view.getParent() == panel.groupList) {
-            int previous = FilterPanel.leftScrollPos;
+            int previous = FilterPanel.selectedShortcut;
             FilterPanel.focusedColumn = 4;
-            FilterPanel.leftScrollPos = position;
+            FilterPanel.selectedShortcut = position;
             panel.shortcutsMenuAdapter.notifyItemChanged(previous, 0);
             panel.shortcutsMenuAdapter.notifyItemChanged(position, 0);
         } else {
-            int previous = FilterPanel.maxColumnCount;
+            int previous = FilterPanel.selectedEpgDate;
             FilterPanel.focusedColumn = 2;
-            FilterPanel.maxColumnCount = position;
-            panel.channelAdapter.notifyItemChanged(previous, 0);
-            panel.channelAdapter.notifyItemChanged(position, 0);
+            FilterPanel.selectedEpgDate = position;
+            panel.epgDateAdapter.notifyItemChanged(previous, 0);
+            panel.epgDateAdapter.notifyItemChanged(position, 0);
         }
         panel.handler.post(panel.adapter);
     }

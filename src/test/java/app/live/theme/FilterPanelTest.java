@@ -72,8 +72,8 @@ public class FilterPanelTest {
         for (int i = 1; i <= 5; i++) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://h/" + i), new ShadowMediaPlayer.MediaInfo(60000, 0));
         }
-        FilterPanel.leftScrollPos = 0;
-        FilterPanel.selectedSourceIndex = 0;
+        FilterPanel.selectedShortcut = 0;
+        FilterPanel.selectedEpgInfo = 0;
         FilterPanel.panelVisible = false;
         start();
     }
@@ -133,25 +133,25 @@ public class FilterPanelTest {
         assertEquals(3, panel.episodeAdapter.getItemCount());
         assertEquals(Arrays.asList("News", "Locked", "Empty"), names(panel.groupAdapter.items));
         assertEquals(Arrays.asList("One", "Two", "Three"), names(panel.categoryAdapter.items));
-        assertEquals(9, panel.channelAdapter.getItemCount());
-        assertEquals(6, FilterPanel.maxColumnCount);
+        assertEquals(9, panel.epgDateAdapter.getItemCount());
+        assertEquals(6, FilterPanel.selectedEpgDate);
         Calendar day = Calendar.getInstance();
-        day.setTime(((Carousel.Entry) panel.channelAdapter.items.get(6)).date);
+        day.setTime(((Carousel.Entry) panel.epgDateAdapter.items.get(6)).date);
         assertEquals(Calendar.getInstance().get(Calendar.DAY_OF_YEAR), day.get(Calendar.DAY_OF_YEAR));
         assertEquals(2, panel.epgInfoAdapter.getItemCount());
         assertEquals(1, FilterPanel.focusedColumn);
-        assertEquals(0, FilterPanel.currentPosition);
+        assertEquals(0, FilterPanel.selectedChannel);
     }
 
     @Test
     public void job6KeysMoveWithinAndBetweenColumns() {
         open();
         key(DOWN, DOWN);
-        assertEquals(2, FilterPanel.currentPosition);
+        assertEquals(2, FilterPanel.selectedChannel);
         key(DOWN);
-        assertEquals(0, FilterPanel.currentPosition);
+        assertEquals(0, FilterPanel.selectedChannel);
         key(UP);
-        assertEquals(2, FilterPanel.currentPosition);
+        assertEquals(2, FilterPanel.selectedChannel);
         key(LEFT);
         assertEquals(0, FilterPanel.focusedColumn);
         key(LEFT);
@@ -179,7 +179,7 @@ public class FilterPanelTest {
         key(DOWN, OK);
         idle(100);
         assertEquals("http://h/2", LivePlayActivity.currentUrl);
-        assertEquals(1, FilterPanel.focusedIndex);
+        assertEquals(1, FilterPanel.playingChannelIndex);
         assertFalse(panel.popupWindow.isShowing());
     }
 
@@ -187,15 +187,15 @@ public class FilterPanelTest {
     public void job8FirstLevelMoveReloadsGroupsAndReturnsToPlaying() {
         activity.playChannel(0, 1, 2, false);
         open();
-        assertEquals(2, FilterPanel.currentPosition);
+        assertEquals(2, FilterPanel.selectedChannel);
         key(LEFT, LEFT, DOWN);
         assertEquals(Arrays.asList("Music"), names(panel.groupAdapter.items));
         assertEquals(Arrays.asList("Five"), names(panel.categoryAdapter.items));
-        assertEquals(-1, FilterPanel.currentPosition);
+        assertEquals(-1, FilterPanel.selectedChannel);
         key(UP);
         assertEquals(Arrays.asList("News", "Locked", "Empty"), names(panel.groupAdapter.items));
-        assertEquals(0, FilterPanel.seriesIndex);
-        assertEquals(2, FilterPanel.currentPosition);
+        assertEquals(0, FilterPanel.selectedGroup);
+        assertEquals(2, FilterPanel.selectedChannel);
     }
 
     @Test
@@ -268,12 +268,12 @@ public class FilterPanelTest {
             PanelAdapter.RowHolder used = (PanelAdapter.RowHolder) panel.groupList.findViewHolderForAdapterPosition(1);
             assertEquals(activity.getColor(R.color.panel_text_selected), used.title.getCurrentTextColor());
             key(LEFT, LEFT, LEFT, DOWN);
-            assertEquals(2, FilterPanel.leftScrollPos);
+            assertEquals(2, FilterPanel.selectedShortcut);
             key(OK);
             assertEquals(text(237, 4, 631) + "nope" + text(241, 3, 404), ShadowToast.getTextOfLatestToast());
             open();
             key(LEFT, LEFT, LEFT, DOWN);
-            assertEquals(0, FilterPanel.leftScrollPos);
+            assertEquals(0, FilterPanel.selectedShortcut);
             key(OK);
             assertTrue(panel.currentState.isShowing());
         } finally {
@@ -294,17 +294,17 @@ public class FilterPanelTest {
         assertEquals("s2", panel.descText.getText().toString());
         assertTrue(panel.epgTime.getText().toString().contains("09:00"));
         key(LEFT, UP);
-        assertEquals(5, FilterPanel.maxColumnCount);
+        assertEquals(5, FilterPanel.selectedEpgDate);
         assertEquals(0, panel.epgInfoAdapter.getItemCount());
         // A panel open past its day's end builds the nine dates again.
         Field end = FilterPanel.class.getDeclaredField("todayEndSeconds");
         end.setAccessible(true);
         end.setLong(panel, System.currentTimeMillis() / 1000L - 1);
-        panel.channelAdapter.items.clear();
+        panel.epgDateAdapter.items.clear();
         panel.dismiss();
         open();
-        assertEquals(9, panel.channelAdapter.getItemCount());
-        assertEquals(6, FilterPanel.maxColumnCount);
+        assertEquals(9, panel.epgDateAdapter.getItemCount());
+        assertEquals(6, FilterPanel.selectedEpgDate);
     }
 
     @Test

@@ -484,9 +484,9 @@ public class KeyStepper {
         ((LivePlayActivity) activity).startPlayback();
     }
 
-    public static EpgDateAdapter channelAdapter(Object panel) {
+    public static EpgDateAdapter epgDateAdapter(Object panel) {
         return (gate() <= 0) ? null :
-                ((FilterPanel) panel).channelAdapter;
+                ((FilterPanel) panel).epgDateAdapter;
     }
 
     public static boolean isShutdown(Object executor) {

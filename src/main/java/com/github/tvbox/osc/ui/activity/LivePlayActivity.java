@@ -441,9 +441,9 @@ public class LivePlayActivity extends AppCompatActivity {
         controllerHelper = place;
         channelIndex = place.position;
         currentIndex = source;
-        FilterPanel.defaultGroup = place.first;
-        FilterPanel.columnIndex = place.group;
-        FilterPanel.focusedIndex = place.position;
+        FilterPanel.playingFirstGroup = place.first;
+        FilterPanel.playingGroupIndex = place.group;
+        FilterPanel.playingChannelIndex = place.position;
         startPlayback();
     }
 
