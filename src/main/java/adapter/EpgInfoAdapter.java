@@ -14,7 +14,7 @@ public class EpgInfoAdapter extends PanelAdapter {
     public Context context;
 
     /** Empties the list when another channel starts, until its programmes are loaded. */
-    public void groupList2() {
+    public void clearProgrammes() {
         items.clear();
         selectedIndex = -1;
         focusedIndex = -1;

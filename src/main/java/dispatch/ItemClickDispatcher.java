@@ -20,16 +20,16 @@ public class ItemClickDispatcher implements OnItemClickListener {
             int previous = FilterPanel.selectedFirstGroup;
             FilterPanel.focusedColumn = 5;
             FilterPanel.selectedFirstGroup = position;
-            panel.episodeAdapter.notifyItemChanged(previous, 0);
-            panel.episodeAdapter.notifyItemChanged(position, 0);
-            panel.handler.post(panel.episodeRunnable);
+            panel.firstGroupAdapter.notifyItemChanged(previous, 0);
+            panel.firstGroupAdapter.notifyItemChanged(position, 0);
+            panel.handler.post(panel.loadGroupsTask);
         } else {
             int previous = FilterPanel.selectedGroup;
             FilterPanel.focusedColumn = 0;
             FilterPanel.selectedGroup = position;
             panel.groupAdapter.notifyItemChanged(previous, 0);
             panel.groupAdapter.notifyItemChanged(position, 0);
-            panel.handler.post(panel.sourceRunnable);
+            panel.handler.post(panel.loadChannelsTask);
         }
         panel.refreshState();
     }

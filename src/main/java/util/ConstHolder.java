@@ -329,7 +329,7 @@ public class ConstHolder {
         }
 
      public static HideRunnable getAdapter(Object feed) {
-            return modeFlag() < 0 ? ((FilterPanel) feed).adapter : null;
+            return modeFlag() < 0 ? ((FilterPanel) feed).confirmTask : null;
         }
 
      public static int logError(Object tag, Object message) {

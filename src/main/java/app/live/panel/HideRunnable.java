@@ -54,7 +54,7 @@ public class HideRunnable implements Runnable {
 
     /** The programmes of the channel and day the panel points at go into the programme column. */
     private void loadProgrammes() {
-        ArrayList channels = panel.categoryAdapter.items;
+        ArrayList channels = panel.channelAdapter.items;
         ArrayList days = panel.epgDateAdapter.items;
         int channel = FilterPanel.selectedChannel;
         int day = FilterPanel.selectedEpgDate;
@@ -78,7 +78,7 @@ public class HideRunnable implements Runnable {
                 break;
             case 2:
                 markDay();
-                panel.handler.post(panel.detailRunnable);
+                panel.handler.post(panel.loadProgrammesTask);
                 break;
             case 3:
                 panel.bindItem(FilterPanel.selectedEpgInfo);

@@ -13,7 +13,7 @@ final class ChannelClickHandler implements OnItemClickListener {
 
     @Override
     public void onItemClick(View view, int position) {
-        if (view.getParent() == panel.bottomList) {
+        if (view.getParent() == panel.channelList) {
             FilterPanel.focusedColumn = 1;
             FilterPanel.navigate(panel, position);
         } else {

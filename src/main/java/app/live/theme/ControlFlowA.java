@@ -363,7 +363,7 @@ public class ControlFlowA {
 
     public static MenuPopup getPanelState(final Object o) {
         if (AndroidSafeCalls.check() <= 0) {
-            return ((FilterPanel) o).currentState;
+            return ((FilterPanel) o).menuPopup;
         }
         return null;
     }

@@ -73,7 +73,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
     public static boolean panelVisible;
 
     /**
-     * When true, RIGHT from column 0 or 5 sends real focus to searchInput, and RIGHT in column 1
+     * When true, RIGHT from column 0 or 5 sends real focus to passwordEdit, and RIGHT in column 1
      * does nothing.
      */
     public static boolean epgVisible;
@@ -168,8 +168,8 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
      */
     public final Handler handler;
     public long lastUiUpdateTime;
-    public TextView labelView;
-    public MenuPopup currentState;
+    public TextView measureView;
+    public MenuPopup menuPopup;
     public final PopupWindow popupWindow;
 
     /**
@@ -180,59 +180,59 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
     public final LinearLayout popupLayout;
     public final LinearLayout shortcutsMenuLayout;
     public final LinearLayout headerLayout;
-    public final LinearLayout container;
-    public final LinearLayout categoryTab;
-    public final LinearLayout channelListLayout2;
-    public final LinearLayout channelListLayout;
-    public final LinearLayout extraLayout;
+    public final LinearLayout firstGroupLayout;
+    public final LinearLayout groupLayout;
+    public final LinearLayout channelLayout;
+    public final LinearLayout groupEpgLayout;
+    public final LinearLayout groupEpgTextLayout;
     public final LinearLayout emptyChannelLayout;
     /**
      * Its descendant focusability is switched between blocked and after-descendants when focus
      * leaves or enters the search pair.
      */
     public final LinearLayout passwordLayout;
-    public final LinearLayout categoryLayout;
+    public final LinearLayout descLayout;
     public final LinearLayout dividerRight;
-    public final LinearLayout contentLayout;
-    public final EditText searchInput;
+    public final LinearLayout dividerLeft;
+    public final EditText passwordEdit;
     public final TextView okButton;
     public final TextView descText;
     public final TextView epgText;
     public final TextView epgTime;
 
-    public final CustomRecyclerView groupList;
+    public final CustomRecyclerView shortcutsMenuList;
     public final CustomRecyclerView firstGroupList;
     public final CustomRecyclerView channelGroupList;
-    public final CustomRecyclerView bottomList;
-    public final CustomRecyclerView groupList2;
-    public final CustomRecyclerView channelRecycler;
+    public final CustomRecyclerView channelList;
+    public final CustomRecyclerView epgDateList;
+    public final CustomRecyclerView epgInfoList;
 
     public ShortcutsMenuAdapter shortcutsMenuAdapter;
-    public FirstGroupAdapter episodeAdapter;
+    public FirstGroupAdapter firstGroupAdapter;
     public GroupAdapter groupAdapter;
-    public ChannelAdapter categoryAdapter;
+    public ChannelAdapter channelAdapter;
     /**
      * This adapter is both refilled in place and rebound row by row when the selection moves.
      */
     public EpgDateAdapter epgDateAdapter;
     public final EpgInfoAdapter epgInfoAdapter;
 
-    public final HideRunnable clockTask;
+    public final HideRunnable requestFocusTask;
     /**
      * Posted to the handler to hide the panel after a shortcut is applied.
      */
     public final HideRunnable hideRunnable;
-    public final HideRunnable detailRunnable;
+    public final HideRunnable loadProgrammesTask;
     /**
      * Confirm task run by Enter/center, posted at most once per press.
      */
-    public final HideRunnable adapter;
-    public final HideRunnable episodeRunnable;
-    public final HideRunnable sourceRunnable;
+    public final HideRunnable confirmTask;
+    public final HideRunnable loadGroupsTask;
+    public final HideRunnable loadChannelsTask;
     /**
      * show() removes this runnable before posting it again, so only the fresh post stays queued.
      */
-    public final HideRunnable focusRunnable;
+    public final HideRunnable refreshListsTask;
 
     static {
         // Static setup runs as a keyed state machine: each key looked up selects the next step.
@@ -399,14 +399,14 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
         lastUiUpdateTime = 0L;
         // These six tasks all reference this panel and differ here only by their code. Keep the
         // codes 0–5 distinct.
-        sourceRunnable = new HideRunnable(this, 0);
-        episodeRunnable = new HideRunnable(this, 1);
+        loadChannelsTask = new HideRunnable(this, 0);
+        loadGroupsTask = new HideRunnable(this, 1);
         hideRunnable = new HideRunnable(this, 2);
-        focusRunnable = new HideRunnable(this, 3);
-        detailRunnable = new HideRunnable(this, 4);
-        clockTask = new HideRunnable(this, 5);
+        refreshListsTask = new HideRunnable(this, 3);
+        loadProgrammesTask = new HideRunnable(this, 4);
+        requestFocusTask = new HideRunnable(this, 5);
         // The OK task, posted by onKey on ENTER/DPAD_CENTER.
-        adapter = new HideRunnable(this, 6);
+        confirmTask = new HideRunnable(this, 6);
         this.activity = activity;
         // The model is scoped to the activity, so other code using the same activity gets the same
         // instance, and it outlives configuration changes.
@@ -417,37 +417,37 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
         // a container. The PopupWindow sizes it instead.
         dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_channel_group, null);
         popupLayout = dialogView.findViewById(R.id.mPoPuLayout);
-        groupList = dialogView.findViewById(R.id.mShortcutsMenuGridView);
+        shortcutsMenuList = dialogView.findViewById(R.id.mShortcutsMenuGridView);
         firstGroupList = dialogView.findViewById(R.id.mFirstGroupGridView);
         channelGroupList = dialogView.findViewById(R.id.mGroupGridView);
 
-        bottomList = dialogView.findViewById(R.id.mChannelGridView);
+        channelList = dialogView.findViewById(R.id.mChannelGridView);
         dividerRight = dialogView.findViewById(R.id.mDivRight);
-        contentLayout = dialogView.findViewById(R.id.mDivLeft);
-        groupList2 = dialogView.findViewById(R.id.mEpgDateGridView);
-        channelRecycler = dialogView.findViewById(R.id.mEpgInfoGridView);
+        dividerLeft = dialogView.findViewById(R.id.mDivLeft);
+        epgDateList = dialogView.findViewById(R.id.mEpgDateGridView);
+        epgInfoList = dialogView.findViewById(R.id.mEpgInfoGridView);
         shortcutsMenuLayout = dialogView.findViewById(R.id.mShortcutsMenuLayout);
 
         headerLayout = dialogView.findViewById(R.id.mShortcutsMenuHeight);
-        container = dialogView.findViewById(R.id.mLargeChannelGroupLeftLayout);
-        categoryTab = dialogView.findViewById(R.id.mChannelGroupLeftLayout);
-        channelListLayout2 = dialogView.findViewById(R.id.mChannelLayout);
-        channelListLayout = dialogView.findViewById(R.id.mGroupEpgLayout);
-        extraLayout = dialogView.findViewById(R.id.mGroupEPGtext);
+        firstGroupLayout = dialogView.findViewById(R.id.mLargeChannelGroupLeftLayout);
+        groupLayout = dialogView.findViewById(R.id.mChannelGroupLeftLayout);
+        channelLayout = dialogView.findViewById(R.id.mChannelLayout);
+        groupEpgLayout = dialogView.findViewById(R.id.mGroupEpgLayout);
+        groupEpgTextLayout = dialogView.findViewById(R.id.mGroupEPGtext);
 
         emptyChannelLayout = dialogView.findViewById(R.id.mEmptyChannelLayout);
         passwordLayout = dialogView.findViewById(R.id.mPasswordLayout);
-        searchInput = dialogView.findViewById(R.id.mPasswordEdit);
+        passwordEdit = dialogView.findViewById(R.id.mPasswordEdit);
         okButton = dialogView.findViewById(R.id.passwordOkButton);
-        categoryLayout = dialogView.findViewById(R.id.mDescChannelLayout);
+        descLayout = dialogView.findViewById(R.id.mDescChannelLayout);
         descText = dialogView.findViewById(R.id.mDescText);
 
         epgText = dialogView.findViewById(R.id.epgText);
         epgTime = dialogView.findViewById(R.id.epgTime);
         dividerRight.setBackground(Backgrounds.rightBackground);
-        contentLayout.setBackground(Backgrounds.leftBackground);
+        dividerLeft.setBackground(Backgrounds.leftBackground);
         shortcutsMenuLayout.setBackground(Backgrounds.headerBackground);
-        categoryLayout.setBackground(Backgrounds.categoryBackground);
+        descLayout.setBackground(Backgrounds.categoryBackground);
 
         // -1 is MATCH_PARENT for both width and height, so the popup covers the whole window.
         popupWindow = new PopupWindow(dialogView, -1, -1);
@@ -467,16 +467,16 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
 
             popupWindow.setOnDismissListener(new ChannelItem(this));
             dividerRight.setOnClickListener(this);
-            contentLayout.setOnClickListener(this);
+            dividerLeft.setOnClickListener(this);
             okButton.setOnClickListener(this);
             popupLayout.setOnClickListener(this);
             // The root view, the password field and the OK button all share this panel's single
             // key handler.
             dialogView.setOnKeyListener(this);
 
-            searchInput.setOnKeyListener(this);
+            passwordEdit.setOnKeyListener(this);
             okButton.setOnKeyListener(this);
-            searchInput.setOnFocusChangeListener(this);
+            passwordEdit.setOnFocusChangeListener(this);
             okButton.setOnFocusChangeListener(this);
 
             // 所有列表使用统一高度
@@ -492,15 +492,15 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
             ViewGroup.LayoutParams groupParams = channelGroupList.getLayoutParams();
             groupParams.height = listHeight;
             channelGroupList.setLayoutParams(groupParams);
-            ViewGroup.LayoutParams channelParams = bottomList.getLayoutParams();
+            ViewGroup.LayoutParams channelParams = channelList.getLayoutParams();
             channelParams.height = listHeight;
-            bottomList.setLayoutParams(channelParams);
-            ViewGroup.LayoutParams epgDateParams = groupList2.getLayoutParams();
+            channelList.setLayoutParams(channelParams);
+            ViewGroup.LayoutParams epgDateParams = epgDateList.getLayoutParams();
             epgDateParams.height = listHeight;
-            groupList2.setLayoutParams(epgDateParams);
-            ViewGroup.LayoutParams epgInfoParams = channelRecycler.getLayoutParams();
+            epgDateList.setLayoutParams(epgDateParams);
+            ViewGroup.LayoutParams epgInfoParams = epgInfoList.getLayoutParams();
             epgInfoParams.height = listHeight;
-            channelRecycler.setLayoutParams(epgInfoParams);
+            epgInfoList.setLayoutParams(epgInfoParams);
             applyLayoutWidths();
 
             if (shortcutsMenuAdapter == null) {
@@ -508,7 +508,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                 menuAdapter.setHasStableIds(true);
                 shortcutsMenuAdapter = menuAdapter;
             }
-            groupList.setAdapter(shortcutsMenuAdapter);
+            shortcutsMenuList.setAdapter(shortcutsMenuAdapter);
 
             // 菜单项的持久化 key 是设置实例上的常量
             SettingsManager.getInstance();
@@ -531,15 +531,15 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
             adapterItems.addAll(menuItems);
             shortcutsMenuAdapter.notifyDataSetChanged();
 
-            groupList.addOnScrollListener(new ChannelScrollTracker(this));
+            shortcutsMenuList.addOnScrollListener(new ChannelScrollTracker(this));
             shortcutsMenuAdapter.setOnItemClickListener(new MenuClickHandler(this));
             FirstGroupAdapter firstAdapter = new FirstGroupAdapter();
             firstAdapter.setHasStableIds(true);
-            episodeAdapter = firstAdapter;
-            firstGroupList.setAdapter(episodeAdapter);
+            firstGroupAdapter = firstAdapter;
+            firstGroupList.setAdapter(firstGroupAdapter);
 
             firstGroupList.addOnScrollListener(new ChannelScrollTracker(this));
-            episodeAdapter.setOnItemClickListener(new ItemClickDispatcher(this, 10));
+            firstGroupAdapter.setOnItemClickListener(new ItemClickDispatcher(this, 10));
             GroupAdapter newGroupAdapter = new GroupAdapter();
             newGroupAdapter.items = new ArrayList<>();
             newGroupAdapter.setHasStableIds(true);
@@ -563,10 +563,10 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
             // Unit 0 is COMPLEX_UNIT_PX, so the size is in raw pixels. For example, a setting of
             // 24 plus an offset of 4 gives 28 px.
             newChannelAdapter.measureText.setTextSize(0, textSize + LayoutSizes.textSizeOffset);
-            categoryAdapter = newChannelAdapter;
-            bottomList.setAdapter(newChannelAdapter);
-            bottomList.addOnScrollListener(new ChannelScrollTracker(this));
-            categoryAdapter.setOnItemClickListener(new ChannelClickHandler(this));
+            channelAdapter = newChannelAdapter;
+            channelList.setAdapter(newChannelAdapter);
+            channelList.addOnScrollListener(new ChannelScrollTracker(this));
+            channelAdapter.setOnItemClickListener(new ChannelClickHandler(this));
 
             // The activity is the lifecycle owner, so updates arrive only while it is active, and
             // the observer is removed when it is destroyed.
@@ -576,7 +576,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
             }
         }
 
-        groupList2.setAdapter(epgDateAdapter);
+        epgDateList.setAdapter(epgDateAdapter);
         EpgDateAdapter dateAdapter = epgDateAdapter;
         // The date list is refilled from buildList each time a panel is constructed.
         ArrayList dates = buildList();
@@ -584,7 +584,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
         dateItems.clear();
         dateItems.addAll(dates);
         dateAdapter.notifyDataSetChanged();
-        groupList2.addOnScrollListener(new ChannelScrollTracker(this));
+        epgDateList.addOnScrollListener(new ChannelScrollTracker(this));
         // The shortcuts menu and the date list use separate MenuClickHandler instances bound to
         // this panel.
         epgDateAdapter.setOnItemClickListener(new MenuClickHandler(this));
@@ -596,8 +596,8 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
         infoAdapter.context = activity;
         infoAdapter.setHasStableIds(true);
         epgInfoAdapter = infoAdapter;
-        channelRecycler.setAdapter(epgInfoAdapter);
-        channelRecycler.addOnScrollListener(new ChannelScrollTracker(this));
+        epgInfoList.setAdapter(epgInfoAdapter);
+        epgInfoList.addOnScrollListener(new ChannelScrollTracker(this));
         epgInfoAdapter.setOnItemClickListener(new ChannelClickHandler(this));
 
         // 今天结束时刻（秒）
@@ -609,8 +609,8 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
         // Dividing by 1000 drops the .999, so this is 23:59:59 today in the device's default time
         // zone. That is one second before the next local midnight.
         todayEndSeconds = calendar.getTimeInMillis() / 1000L;
-        if (currentState == null) {
-            currentState = new MenuPopup(activity);
+        if (menuPopup == null) {
+            menuPopup = new MenuPopup(activity);
         }
     }
 
@@ -643,7 +643,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                     }
                     break;
                 case 1746815:
-                    panel.epgInfoAdapter.groupList2();
+                    panel.epgInfoAdapter.clearProgrammes();
                     if ((KeyStepper.step | KeyCodeTable.seed / 4810) <= 0) {
                         StateKeys.advance();
                         state = KeyStepper.stepOf("\u06e6\u06e7\u06e7");
@@ -689,9 +689,9 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                 case 1748614:
                     return;
                 case 1748618:
-                    // Both row refreshes go to categoryAdapter, not epgInfoAdapter. This must run
+                    // Both row refreshes go to channelAdapter, not epgInfoAdapter. This must run
                     // before either notifyItemChanged case, or adapter is still null.
-                    adapter = panel.categoryAdapter;
+                    adapter = panel.channelAdapter;
                     if (KeyCodeTable.probe() >= 0) {
                         CastHelper.castCheck();
                         state = StateTable.entryOf("\u06e1\u06e3");
@@ -789,7 +789,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
             if (focusPosition != -1) {
                 // Scroll so the saved item sits about four rows below the top, clamped at 0: a
                 // saved 10 selects 6, and a saved 2 selects 0.
-                panel.bottomList.setSelectedPosition(Math.max(0, focusPosition - 4));
+                panel.channelList.setSelectedPosition(Math.max(0, focusPosition - 4));
             }
             selectedChannel = playingChannelIndex;
             int targetChannel = playingGroupIndex;
@@ -801,7 +801,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
             // Another group: start both lists from the top
             panel.channelGroupList.setSelectedPosition(0);
             selectedGroup = 0;
-            panel.bottomList.setSelectedPosition(0);
+            panel.channelList.setSelectedPosition(0);
             selectedChannel = -1;
         }
         // Runs last because both branches must set selectedGroup first.
@@ -853,13 +853,13 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                 playingChannelIndex = activity.controllerHelper.position;
             }
             // Group 0 is the favorites list, so the item also leaves the shown list
-            if (selectedFirstGroup == 0 && categoryAdapter.items.size() > i) {
-                categoryAdapter.items.remove(item);
-                categoryAdapter.notifyItemRemoved(i);
-                ChannelAdapter adapter = categoryAdapter;
+            if (selectedFirstGroup == 0 && channelAdapter.items.size() > i) {
+                channelAdapter.items.remove(item);
+                channelAdapter.notifyItemRemoved(i);
+                ChannelAdapter adapter = channelAdapter;
                 // Rebinds the rows from i onward, since each has shifted up by one.
                 adapter.notifyItemRangeChanged(i, adapter.items.size());
-                if (categoryAdapter.items.isEmpty()) {
+                if (channelAdapter.items.isEmpty()) {
                     switchGroup(0, 0);
                 }
             }
@@ -882,7 +882,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
         Hawk.put(newKey, newState);
         item.favorite = newState;
         // The payload lets the adapter do a partial rebind of that row.
-        categoryAdapter.notifyItemChanged(i, Integer.valueOf(0));
+        channelAdapter.notifyItemChanged(i, Integer.valueOf(0));
         // Points the shared channel list at group 0's list after its membership changed.
         ChannelSource.getInstance().channels = ((LiveChannelGroup) ChannelSource.getInstance().groups
                 .get(0)).channels;
@@ -895,7 +895,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
         boolean hasItems = !empty && !loading;
         // Loading takes precedence, so at most one of the three views is visible at a time.
         passwordLayout.setVisibility(loading ? View.VISIBLE : View.GONE);
-        bottomList.setVisibility(hasItems ? View.VISIBLE : View.GONE);
+        channelList.setVisibility(hasItems ? View.VISIBLE : View.GONE);
         boolean showEmpty = empty && !loading;
         emptyChannelLayout.setVisibility(showEmpty ? View.VISIBLE : View.GONE);
         epgVisible = loading;
@@ -907,9 +907,9 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
     }
 
     // Fills the panel from the entry while the layout setting is on, otherwise hides it;
-    // in both cases the delayed focusRunnable is posted again.
+    // in both cases the delayed refreshTask is posted again.
     public final void bindItem(int index) {
-        HideRunnable focusRunnable = null;
+        HideRunnable refreshTask = null;
         // Execution starts here; each case sets the next state, so the cases run in state order,
         // not in the order they are written.
         int state = 0x6f4;
@@ -937,7 +937,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                 }
                 case 0x6e6: {
                     // Visibility is set only when it differs, skipping a redundant layout change.
-                    if (categoryLayout.getVisibility() != View.VISIBLE) {
+                    if (descLayout.getVisibility() != View.VISIBLE) {
                         state = 0x6ea;
                         continue;
                     } else {
@@ -951,27 +951,27 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                     continue;
                 }
                 case 0x6e8: {
-                    focusRunnable = this.focusRunnable;
+                    refreshTask = this.refreshListsTask;
                     state = 0x6e9;
                     continue;
                 }
                 case 0x6e9: {
-                    // Cancelling first keeps at most one pending focusRunnable; otherwise each
+                    // Cancelling first keeps at most one pending refreshTask; otherwise each
                     // bind would queue another, and the earliest would fire before the full delay
                     // since the last bind.
-                    handler.removeCallbacks(focusRunnable);
+                    handler.removeCallbacks(refreshTask);
                     state = 0x6ed;
                     continue;
                 }
                 case 0x6ea: {
-                    categoryLayout.setVisibility(View.VISIBLE);
+                    descLayout.setVisibility(View.VISIBLE);
                     state = 0x6e7;
                     continue;
                 }
                 case 0x6ed: {
                     // The runnable fires 5000 ms, or 5 s, after the most recent bind, so repeated
                     // binds keep pushing it back.
-                    handler.postDelayed(focusRunnable, 5000L);
+                    handler.postDelayed(refreshTask, 5000L);
                     state = 0x6f1;
                     continue;
                 }
@@ -1009,7 +1009,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                 }
                 case 0x6f6: {
                     // Mirrors the visible branch: only a panel that is not already GONE is hidden.
-                    if (categoryLayout.getVisibility() != View.GONE) {
+                    if (descLayout.getVisibility() != View.GONE) {
                         state = 0x6e2;
                         continue;
                     } else {
@@ -1028,7 +1028,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                     continue;
                 }
                 case 0x6e2: {
-                    categoryLayout.setVisibility(View.GONE);
+                    descLayout.setVisibility(View.GONE);
                     state = 0x6e7;
                     continue;
                 }
@@ -1058,62 +1058,62 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
      */
     public final void applyLayoutWidths() {
         // Off-screen text view used only to measure label widths at the configured text size
-        if (labelView == null) {
-            labelView = new TextView(activity);
+        if (measureView == null) {
+            measureView = new TextView(activity);
         }
         int textSize = SettingsManager.getInstance().getChannelTextSize();
         // Unit 0 is pixels, so the offset is added in pixels to the stored size.
-        labelView.setTextSize(0, textSize + LayoutSizes.textSizeOffset);
+        measureView.setTextSize(0, textSize + LayoutSizes.textSizeOffset);
 
         ViewGroup.LayoutParams headerParams = headerLayout.getLayoutParams();
         // The float width is truncated by the cast, e.g. 95.7 becomes 95.
-        headerParams.width = (int) labelView.getPaint().measureText("快捷宽");
+        headerParams.width = (int) measureView.getPaint().measureText("快捷宽");
         // Setting the params back is what requests a relayout; changing the width field alone does
         // not.
         headerLayout.setLayoutParams(headerParams);
 
-        ViewGroup.LayoutParams containerParams = container.getLayoutParams();
-        containerParams.width = (int) labelView.getPaint().measureText("一级分组十字宽度加宽");
-        container.setLayoutParams(containerParams);
+        ViewGroup.LayoutParams firstGroupParams = firstGroupLayout.getLayoutParams();
+        firstGroupParams.width = (int) measureView.getPaint().measureText("一级分组十字宽度加宽");
+        firstGroupLayout.setLayoutParams(firstGroupParams);
 
-        ViewGroup.LayoutParams categoryTabParams = categoryTab.getLayoutParams();
-        categoryTabParams.width = (int) labelView.getPaint().measureText("二级分组十字宽度加宽");
-        categoryTab.setLayoutParams(categoryTabParams);
+        ViewGroup.LayoutParams groupParams = groupLayout.getLayoutParams();
+        groupParams.width = (int) measureView.getPaint().measureText("二级分组十字宽度加宽");
+        groupLayout.setLayoutParams(groupParams);
 
-        ViewGroup.LayoutParams channelListLayoutParams = channelListLayout.getLayoutParams();
+        ViewGroup.LayoutParams groupEpgParams = groupEpgLayout.getLayoutParams();
         // The four branches cover every combination of the two mode flags, so exactly one width is
         // always set.
         if (SettingsManager.getInstance().isMinimalModeA() && !SettingsManager.getInstance().isMinimalModeB()) {
-            channelListLayoutParams.width = (int) labelView.getPaint().measureText("频道列表和节目表十六个字宽度加宽");
+            groupEpgParams.width = (int) measureView.getPaint().measureText("频道列表和节目表十六个字宽度加宽");
         } else if (SettingsManager.getInstance().isMinimalModeA() && SettingsManager.getInstance().isMinimalModeB()) {
-            channelListLayoutParams.width = (int) labelView.getPaint()
+            groupEpgParams.width = (int) measureView.getPaint()
                     .measureText(ControlFlowA.decodeChars(encodedStrings, 121, 18, 3273));
         } else if (!SettingsManager.getInstance().isMinimalModeA() && !SettingsManager.getInstance().isMinimalModeB()) {
-            channelListLayoutParams.width = (int) labelView.getPaint()
+            groupEpgParams.width = (int) measureView.getPaint()
                     .measureText(ControlFlowA.decodeChars(encodedStrings, 139, 16, 542));
         } else if (!SettingsManager.getInstance().isMinimalModeA() && SettingsManager.getInstance().isMinimalModeB()) {
-            channelListLayoutParams.width = (int) labelView.getPaint()
+            groupEpgParams.width = (int) measureView.getPaint()
                     .measureText(ControlFlowA.decodeChars(encodedStrings, 155, 14, 2706));
         }
         // Applied once after the branches, so the params are written back whichever mode matched.
-        channelListLayout.setLayoutParams(channelListLayoutParams);
+        groupEpgLayout.setLayoutParams(groupEpgParams);
 
-        ViewGroup.LayoutParams searchParams = searchInput.getLayoutParams();
-        searchParams.width = (int) labelView.getPaint().measureText(KeyStepper.decodeChars(encodedStrings, 169, 8, 465));
-        searchInput.setLayoutParams(searchParams);
+        ViewGroup.LayoutParams passwordParams = passwordEdit.getLayoutParams();
+        passwordParams.width = (int) measureView.getPaint().measureText(KeyStepper.decodeChars(encodedStrings, 169, 8, 465));
+        passwordEdit.setLayoutParams(passwordParams);
 
-        ViewGroup.LayoutParams categoryParams = categoryLayout.getLayoutParams();
-        categoryParams.width = (int) labelView.getPaint().measureText(ControlFlowA.decodeChars(encodedStrings, 177, 4, 480));
-        categoryLayout.setLayoutParams(categoryParams);
+        ViewGroup.LayoutParams descParams = descLayout.getLayoutParams();
+        descParams.width = (int) measureView.getPaint().measureText(ControlFlowA.decodeChars(encodedStrings, 177, 4, 480));
+        descLayout.setLayoutParams(descParams);
 
-        ViewGroup.LayoutParams channelListLayout2Params = channelListLayout2.getLayoutParams();
-        channelListLayout2Params.width = (int) labelView.getPaint()
+        ViewGroup.LayoutParams channelParams = channelLayout.getLayoutParams();
+        channelParams.width = (int) measureView.getPaint()
                 .measureText(ControlFlowA.decodeChars(encodedStrings, 181, 17, 1143));
-        channelListLayout2.setLayoutParams(channelListLayout2Params);
+        channelLayout.setLayoutParams(channelParams);
 
-        ViewGroup.LayoutParams extraParams = extraLayout.getLayoutParams();
-        extraParams.width = (int) labelView.getPaint().measureText(ControlFlowA.decodeChars(encodedStrings, 198, 21, 499));
-        extraLayout.setLayoutParams(extraParams);
+        ViewGroup.LayoutParams groupEpgTextParams = groupEpgTextLayout.getLayoutParams();
+        groupEpgTextParams.width = (int) measureView.getPaint().measureText(ControlFlowA.decodeChars(encodedStrings, 198, 21, 499));
+        groupEpgTextLayout.setLayoutParams(groupEpgTextParams);
     }
 
     // Looks up the saved shortcut at the given index and runs its action.
@@ -1172,15 +1172,15 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                     continue;
                                 case 1746851:
                                     // The popup is built once and reused, because this step is
-                                    // reached only when currentState is still null.
-                                    currentState = new MenuPopup(activity);
+                                    // reached only when menuPopup is still null.
+                                    menuPopup = new MenuPopup(activity);
                                     constKey = "\u06df\u06e6\u06e3";
                                     flag0 = ConstHolder.stateOf(constKey);
                                     continue;
                                 case 1746877:
                                     // Resets the list to the first row so the menu always opens at
                                     // the top, whatever was selected last time.
-                                    currentState.listView.setSelection(0);
+                                    menuPopup.listView.setSelection(0);
                                     if (ConstHolder.flag * (KeyCodeTable.scale | 0x208) <= 0) {
                                         CastHelper.delta = 56;
                                         break defaultFlow;
@@ -1202,7 +1202,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                     }
                                     break;
                                 case 1746908:
-                                    currentState.show();
+                                    menuPopup.show();
                                     if (FlowGuard.measure() <= 0) {
                                         flag0 = KeyCodeTable.stateNamed("\u06e7\u06df\u06df");
                                         continue;
@@ -1270,7 +1270,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                     flag0 = FlowGuard.offset / ConstHolder.flag + 1746904;
                                     continue;
                                 case 1751561:
-                                    if (currentState == null) {
+                                    if (menuPopup == null) {
                                         flag0 = FlowGuard.offset + KeyCodeTable.scale + 1746321;
                                         continue;
                                     }
@@ -1452,7 +1452,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                                     state = ControlFlowA.jumpTo(visibilityKey);
                                                     continue;
                                                 case 1746845:
-                                                    hideTask = focusRunnable;
+                                                    hideTask = refreshListsTask;
                                                     uiHandler.removeCallbacks(hideTask);
                                                     if (KeyStepper.check() <= 0) {
                                                         KeyCodeTable.instanceCount();
@@ -1509,7 +1509,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                                     continue;
                                                 case 1747680:
                                                     dividerRight.setVisibility(8);
-                                                    container.setBackground(Backgrounds.bgModeDefault);
+                                                    firstGroupLayout.setBackground(Backgrounds.bgModeDefault);
                                                     if (KeyCodeTable.instanceCount() >= 0) {
                                                         KeyStepper.check();
                                                         state = ControlFlowA.jumpTo("\u06e7\u06e8\u06e0");
@@ -1593,7 +1593,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                                     {
                                                         boolean infoShown = SettingsManager.getInstance()
                                                                 .isInfoVisible();
-                                                        infoView = categoryLayout;
+                                                        infoView = descLayout;
                                                         if (infoShown) {
                                                             if (KeyCodeTable.stateB <= 0) {
                                                                 CastHelper.flush();
@@ -1606,10 +1606,10 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                                         break visibilityDone;
                                                     }
                                                 case 1749608:
-                                                    categoryTab.setVisibility(0);
-                                                    categoryTab.setBackground(Backgrounds.bgPrimary);
-                                                    channelListLayout2.setBackground(Backgrounds.bgSecondary);
-                                                    extraLayout.setVisibility(8);
+                                                    groupLayout.setVisibility(0);
+                                                    groupLayout.setBackground(Backgrounds.bgPrimary);
+                                                    channelLayout.setBackground(Backgrounds.bgSecondary);
+                                                    groupEpgTextLayout.setVisibility(8);
                                                     if (KeyCodeTable.stateB
                                                             / (CastHelper.stateD - 1052) != 0) {
                                                         ControlFlowA.count();
@@ -1709,8 +1709,8 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                                 case 1751524:
                                                     infoView.setVisibility(infoVisibility);
                                                     if (compact) {
-                                                        channelListLayout.setVisibility(8);
-                                                        contentLayout.setVisibility(8);
+                                                        groupEpgLayout.setVisibility(8);
+                                                        dividerLeft.setVisibility(8);
                                                         state = ConstHolder.stateE / CastHelper.stateD
                                                                 + 1747681;
                                                         continue;
@@ -1794,7 +1794,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                                 case 1752491:
                                                     break layoutDone;
                                                 case 1752737:
-                                                    if (contentLayout.getVisibility() == 8) {
+                                                    if (dividerLeft.getVisibility() == 8) {
                                                         state = CastHelper.jumpTo("\u06df\u06e4\u06e2");
                                                         continue;
                                                     }
@@ -1810,9 +1810,9 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                                     hiddenVisibility = 8;
                                                     continue;
                                                 case 1753509:
-                                                    container.setBackground(Backgrounds.bgModeCompact);
-                                                    contentLayout.setBackground(Backgrounds.bgDetail);
-                                                    channelListLayout.setBackground(Backgrounds.bgGroup);
+                                                    firstGroupLayout.setBackground(Backgrounds.bgModeCompact);
+                                                    dividerLeft.setBackground(Backgrounds.bgDetail);
+                                                    groupEpgLayout.setBackground(Backgrounds.bgGroup);
                                                     panelVisible = false;
                                                     state = ControlFlowA.stateA >= 0
                                                             ? ControlFlowA.jumpTo("\u06e8\u06e6\u06df")
@@ -1834,7 +1834,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                                             ^ 0xffe55484;
                                                     continue;
                                                 case 1753631:
-                                                    channelListLayout.setBackground(Backgrounds.bgGroup);
+                                                    groupEpgLayout.setBackground(Backgrounds.bgGroup);
                                                     if (KeyStepper.check() <= 0) {
                                                         KeyStepper.check();
                                                         state = ControlFlowA.jumpTo("\u06df\u06e4\u06e2");
@@ -1860,7 +1860,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                                             + 1764087;
                                                     continue;
                                                 case 1754655:
-                                                    contentLayout.setBackground(Backgrounds.bgDetail);
+                                                    dividerLeft.setBackground(Backgrounds.bgDetail);
                                                     if (KeyCodeTable.stateB
                                                             - ConstHolder.stateE / -9770 <= 0) {
                                                         KeyCodeTable.stateB = 46;
@@ -1871,10 +1871,10 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                                     state = ControlFlowA.jumpTo(refreshKey);
                                                     continue;
                                                 case 1755469:
-                                                    channelListLayout.setVisibility(0);
-                                                    contentLayout.setVisibility(0);
+                                                    groupEpgLayout.setVisibility(0);
+                                                    dividerLeft.setVisibility(0);
                                                     dividerRight.setVisibility(8);
-                                                    container.setBackground(Backgrounds.bgModeFull);
+                                                    firstGroupLayout.setBackground(Backgrounds.bgModeFull);
                                                     if (ConstHolder.sign() >= 0) {
                                                         ConstHolder.stateE = 8;
                                                         state = CastHelper.jumpTo("\u06df\u06e6\u06e5");
@@ -1890,8 +1890,8 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                                     continue;
                                                 case 1755560:
                                                     if (displayMode == 0) {
-                                                        channelListLayout.setVisibility(8);
-                                                        contentLayout.setVisibility(8);
+                                                        groupEpgLayout.setVisibility(8);
+                                                        dividerLeft.setVisibility(8);
                                                         dividerRight.setVisibility(0);
                                                         if (ConstHolder.sign() >= 0) {
                                                             KeyStepper.check();
@@ -2238,9 +2238,9 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                     }
                     break;
                 case 1749857:
-                    // This is a reference comparison, so only the exact searchInput instance takes
+                    // This is a reference comparison, so only the exact passwordEdit instance takes
                     // the second path.
-                    if (view != searchInput) {
+                    if (view != passwordEdit) {
                         // For example, code 0 gives 1762370 whatever the mask is.
                         state = KeyCodeTable.code * ControlFlowA.mask + 1762370;
                         continue;
@@ -2302,12 +2302,11 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
     @Override
     public final boolean onKey(View v, int keyCode, KeyEvent event) {
         boolean handled = false;
-        // okButton and searchInput share the lower branch; any other view except dialogView falls
+        // okButton and passwordEdit share the lower branch; any other view except dialogView falls
         // through unhandled.
-        if (v != this.okButton && v != this.searchInput) {
+        if (v != this.okButton && v != this.passwordEdit) {
             if (v == this.dialogView) {
                 int action = event.getAction();
-                HideRunnable detailTask = this.detailRunnable;
                 // 0 is KeyEvent.ACTION_DOWN. Navigation acts on press, and only Enter/center also
                 // act on release.
                 if (action == 0) {
@@ -2321,11 +2320,9 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                             refreshState();
                             return true;
                         }
-                        // These two tasks, like detailTask, are removed before each post. Fast
-                        // repeated presses therefore leave at most one queued copy, run after the
-                        // last selection change.
-                        HideRunnable sourceTask = this.sourceRunnable;
-                        HideRunnable episodeTask = this.episodeRunnable;
+                        // The load tasks are removed before each post. Fast repeated presses
+                        // therefore leave at most one queued copy, run after the last selection
+                        // change.
                         switch (keyCode) {
                             // 19 is DPAD_UP. Each column decrements its own static index and wraps
                             // from 0 to the last item. Both the old and new rows are notified with
@@ -2337,16 +2334,16 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                     int previous = selectedFirstGroup;
                                     if (previous > 0) {
                                         selectedFirstGroup = previous - 1;
-                                        this.episodeAdapter.notifyItemChanged(previous, 0);
+                                        this.firstGroupAdapter.notifyItemChanged(previous, 0);
                                         this.firstGroupList.scrollToItem(selectedFirstGroup);
                                     } else {
-                                        selectedFirstGroup = this.episodeAdapter.getItemCount() - 1;
-                                        this.episodeAdapter.notifyItemChanged(0, 0);
+                                        selectedFirstGroup = this.firstGroupAdapter.getItemCount() - 1;
+                                        this.firstGroupAdapter.notifyItemChanged(0, 0);
                                         this.firstGroupList.jumpToItem(selectedFirstGroup);
                                     }
-                                    this.episodeAdapter.notifyItemChanged(selectedFirstGroup, 0);
-                                    this.handler.removeCallbacks(episodeTask);
-                                    this.handler.post(episodeTask);
+                                    this.firstGroupAdapter.notifyItemChanged(selectedFirstGroup, 0);
+                                    this.handler.removeCallbacks(this.loadGroupsTask);
+                                    this.handler.post(this.loadGroupsTask);
                                 } else if (column == 0) {
                                     int previous = selectedGroup;
                                     if (previous > 0) {
@@ -2359,46 +2356,46 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                         this.channelGroupList.jumpToItem(selectedGroup);
                                     }
                                     this.groupAdapter.notifyItemChanged(selectedGroup, 0);
-                                    this.handler.removeCallbacks(sourceTask);
-                                    this.handler.post(sourceTask);
+                                    this.handler.removeCallbacks(this.loadChannelsTask);
+                                    this.handler.post(this.loadChannelsTask);
                                 } else if (column == 1) {
                                     int previous = selectedChannel;
                                     if (previous > 0) {
                                         selectedChannel = previous - 1;
-                                        this.categoryAdapter.notifyItemChanged(previous, 0);
-                                        this.bottomList.scrollToItem(selectedChannel);
+                                        this.channelAdapter.notifyItemChanged(previous, 0);
+                                        this.channelList.scrollToItem(selectedChannel);
                                     } else {
-                                        selectedChannel = this.categoryAdapter.getItemCount() - 1;
-                                        this.categoryAdapter.notifyItemChanged(0, 0);
-                                        this.bottomList.jumpToItem(selectedChannel);
+                                        selectedChannel = this.channelAdapter.getItemCount() - 1;
+                                        this.channelAdapter.notifyItemChanged(0, 0);
+                                        this.channelList.jumpToItem(selectedChannel);
                                     }
-                                    this.categoryAdapter.notifyItemChanged(selectedChannel, 0);
-                                    this.handler.removeCallbacks(detailTask);
-                                    this.handler.post(detailTask);
+                                    this.channelAdapter.notifyItemChanged(selectedChannel, 0);
+                                    this.handler.removeCallbacks(this.loadProgrammesTask);
+                                    this.handler.post(this.loadProgrammesTask);
                                 } else if (column == 2) {
                                     int previous = selectedEpgDate;
                                     if (previous > 0) {
                                         selectedEpgDate = previous - 1;
                                         this.epgDateAdapter.notifyItemChanged(previous, 0);
-                                        this.groupList2.scrollToItem(selectedEpgDate);
+                                        this.epgDateList.scrollToItem(selectedEpgDate);
                                     } else {
                                         selectedEpgDate = this.epgDateAdapter.getItemCount() - 1;
                                         this.epgDateAdapter.notifyItemChanged(0, 0);
-                                        this.groupList2.jumpToItem(selectedEpgDate);
+                                        this.epgDateList.jumpToItem(selectedEpgDate);
                                     }
                                     this.epgDateAdapter.notifyItemChanged(selectedEpgDate, 0);
-                                    this.handler.removeCallbacks(detailTask);
-                                    this.handler.post(detailTask);
+                                    this.handler.removeCallbacks(this.loadProgrammesTask);
+                                    this.handler.post(this.loadProgrammesTask);
                                 } else if (column == 3) {
                                     int previous = selectedEpgInfo;
                                     if (previous > 0) {
                                         selectedEpgInfo = previous - 1;
                                         this.epgInfoAdapter.notifyItemChanged(previous, 0);
-                                        this.channelRecycler.scrollToItem(selectedEpgInfo);
+                                        this.epgInfoList.scrollToItem(selectedEpgInfo);
                                     } else {
                                         selectedEpgInfo = this.epgInfoAdapter.getItemCount() - 1;
                                         this.epgInfoAdapter.notifyItemChanged(0, 0);
-                                        this.channelRecycler.jumpToItem(selectedEpgInfo);
+                                        this.epgInfoList.jumpToItem(selectedEpgInfo);
                                     }
                                     this.epgInfoAdapter.notifyItemChanged(selectedEpgInfo, 0);
                                     // Column 3 updates its hint inline instead of posting a task,
@@ -2409,11 +2406,11 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                     if (previous > 0) {
                                         selectedShortcut = previous - 1;
                                         this.shortcutsMenuAdapter.notifyItemChanged(previous, 0);
-                                        this.groupList.scrollToItem(selectedShortcut);
+                                        this.shortcutsMenuList.scrollToItem(selectedShortcut);
                                     } else {
                                         selectedShortcut = this.shortcutsMenuAdapter.getItemCount() - 1;
                                         this.shortcutsMenuAdapter.notifyItemChanged(0, 0);
-                                        this.groupList.jumpToItem(selectedShortcut);
+                                        this.shortcutsMenuList.jumpToItem(selectedShortcut);
                                     }
                                     this.shortcutsMenuAdapter.notifyItemChanged(selectedShortcut, 0);
                                 }
@@ -2429,19 +2426,18 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                 int column = focusedColumn;
                                 if (column == 5) {
                                     int previous = selectedFirstGroup;
-                                    if (previous < this.episodeAdapter.getItemCount() - 1) {
+                                    if (previous < this.firstGroupAdapter.getItemCount() - 1) {
                                         selectedFirstGroup++;
-                                        this.episodeAdapter.notifyItemChanged(previous, 0);
+                                        this.firstGroupAdapter.notifyItemChanged(previous, 0);
                                         this.firstGroupList.scrollToItem(selectedFirstGroup);
                                     } else {
                                         selectedFirstGroup = 0;
-                                        FirstGroupAdapter episodeAdapter = this.episodeAdapter;
-                                        episodeAdapter.notifyItemChanged(episodeAdapter.getItemCount() - 1, 0);
+                                        this.firstGroupAdapter.notifyItemChanged(this.firstGroupAdapter.getItemCount() - 1, 0);
                                         this.firstGroupList.jumpToItem(selectedFirstGroup);
                                     }
-                                    this.episodeAdapter.notifyItemChanged(selectedFirstGroup, 0);
-                                    this.handler.removeCallbacks(episodeTask);
-                                    this.handler.post(episodeTask);
+                                    this.firstGroupAdapter.notifyItemChanged(selectedFirstGroup, 0);
+                                    this.handler.removeCallbacks(this.loadGroupsTask);
+                                    this.handler.post(this.loadGroupsTask);
                                 } else if (column == 0) {
                                     int previous = selectedGroup;
                                     if (previous < this.groupAdapter.getItemCount() - 1) {
@@ -2450,54 +2446,50 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                         this.channelGroupList.scrollToItem(selectedGroup);
                                     } else {
                                         selectedGroup = 0;
-                                        GroupAdapter channelGroupAdapter = this.groupAdapter;
-                                        channelGroupAdapter.notifyItemChanged(channelGroupAdapter.getItemCount() - 1, 0);
+                                        this.groupAdapter.notifyItemChanged(this.groupAdapter.getItemCount() - 1, 0);
                                         this.channelGroupList.jumpToItem(selectedGroup);
                                     }
                                     this.groupAdapter.notifyItemChanged(selectedGroup, 0);
-                                    this.handler.removeCallbacks(sourceTask);
-                                    this.handler.post(sourceTask);
+                                    this.handler.removeCallbacks(this.loadChannelsTask);
+                                    this.handler.post(this.loadChannelsTask);
                                 } else if (column == 1) {
                                     int previous = selectedChannel;
-                                    if (previous < this.categoryAdapter.getItemCount() - 1) {
+                                    if (previous < this.channelAdapter.getItemCount() - 1) {
                                         selectedChannel++;
-                                        this.categoryAdapter.notifyItemChanged(previous, 0);
-                                        this.bottomList.scrollToItem(selectedChannel);
+                                        this.channelAdapter.notifyItemChanged(previous, 0);
+                                        this.channelList.scrollToItem(selectedChannel);
                                     } else {
                                         selectedChannel = 0;
-                                        ChannelAdapter categoryAdapter = this.categoryAdapter;
-                                        categoryAdapter.notifyItemChanged(categoryAdapter.getItemCount() - 1, 0);
-                                        this.bottomList.jumpToItem(selectedChannel);
+                                        this.channelAdapter.notifyItemChanged(this.channelAdapter.getItemCount() - 1, 0);
+                                        this.channelList.jumpToItem(selectedChannel);
                                     }
-                                    this.categoryAdapter.notifyItemChanged(selectedChannel, 0);
-                                    this.handler.removeCallbacks(detailTask);
-                                    this.handler.post(detailTask);
+                                    this.channelAdapter.notifyItemChanged(selectedChannel, 0);
+                                    this.handler.removeCallbacks(this.loadProgrammesTask);
+                                    this.handler.post(this.loadProgrammesTask);
                                 } else if (column == 2) {
                                     int previous = selectedEpgDate;
                                     if (previous < this.epgDateAdapter.getItemCount() - 1) {
                                         selectedEpgDate++;
                                         this.epgDateAdapter.notifyItemChanged(previous, 0);
-                                        this.groupList2.scrollToItem(selectedEpgDate);
+                                        this.epgDateList.scrollToItem(selectedEpgDate);
                                     } else {
                                         selectedEpgDate = 0;
-                                        EpgDateAdapter groupAdapter = this.epgDateAdapter;
-                                        groupAdapter.notifyItemChanged(groupAdapter.getItemCount() - 1, 0);
-                                        this.groupList2.jumpToItem(selectedEpgDate);
+                                        this.epgDateAdapter.notifyItemChanged(this.epgDateAdapter.getItemCount() - 1, 0);
+                                        this.epgDateList.jumpToItem(selectedEpgDate);
                                     }
                                     this.epgDateAdapter.notifyItemChanged(selectedEpgDate, 0);
-                                    this.handler.removeCallbacks(detailTask);
-                                    this.handler.post(detailTask);
+                                    this.handler.removeCallbacks(this.loadProgrammesTask);
+                                    this.handler.post(this.loadProgrammesTask);
                                 } else if (column == 3) {
                                     int previous = selectedEpgInfo;
                                     if (previous < this.epgInfoAdapter.getItemCount() - 1) {
                                         selectedEpgInfo++;
                                         this.epgInfoAdapter.notifyItemChanged(previous, 0);
-                                        this.channelRecycler.scrollToItem(selectedEpgInfo);
+                                        this.epgInfoList.scrollToItem(selectedEpgInfo);
                                     } else {
                                         selectedEpgInfo = 0;
-                                        EpgInfoAdapter itemAdapter = this.epgInfoAdapter;
-                                        itemAdapter.notifyItemChanged(itemAdapter.getItemCount() - 1, 0);
-                                        this.channelRecycler.jumpToItem(selectedEpgInfo);
+                                        this.epgInfoAdapter.notifyItemChanged(this.epgInfoAdapter.getItemCount() - 1, 0);
+                                        this.epgInfoList.jumpToItem(selectedEpgInfo);
                                     }
                                     this.epgInfoAdapter.notifyItemChanged(selectedEpgInfo, 0);
                                     bindItem(selectedEpgInfo);
@@ -2506,12 +2498,11 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                     if (previous < this.shortcutsMenuAdapter.getItemCount() - 1) {
                                         selectedShortcut++;
                                         this.shortcutsMenuAdapter.notifyItemChanged(previous, 0);
-                                        this.groupList.scrollToItem(selectedShortcut);
+                                        this.shortcutsMenuList.scrollToItem(selectedShortcut);
                                     } else {
                                         selectedShortcut = 0;
-                                        ShortcutsMenuAdapter qualityAdapter = this.shortcutsMenuAdapter;
-                                        qualityAdapter.notifyItemChanged(qualityAdapter.getItemCount() - 1, 0);
-                                        this.groupList.jumpToItem(selectedShortcut);
+                                        this.shortcutsMenuAdapter.notifyItemChanged(this.shortcutsMenuAdapter.getItemCount() - 1, 0);
+                                        this.shortcutsMenuList.jumpToItem(selectedShortcut);
                                     }
                                     this.shortcutsMenuAdapter.notifyItemChanged(selectedShortcut, 0);
                                 }
@@ -2537,44 +2528,43 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                                 selectedShortcut = 0;
                                             }
                                         }
-                                        this.episodeAdapter.notifyItemChanged(selectedFirstGroup, 0);
+                                        this.firstGroupAdapter.notifyItemChanged(selectedFirstGroup, 0);
                                         this.shortcutsMenuAdapter.notifyItemChanged(selectedShortcut, 0);
-                                        this.groupList.scrollToItem(selectedShortcut);
+                                        this.shortcutsMenuList.scrollToItem(selectedShortcut);
                                     }
                                 } else if (column == 0) {
                                     focusedColumn = 5;
                                     this.groupAdapter.notifyItemChanged(selectedGroup, 0);
-                                    this.episodeAdapter.notifyItemChanged(selectedFirstGroup, 0);
+                                    this.firstGroupAdapter.notifyItemChanged(selectedFirstGroup, 0);
                                 } else if (column == 1) {
                                     // While a channel switch is pending in mode 0, LEFT only
                                     // refreshes visibility and the column stays 1.
                                     if (panelVisible && SettingsManager.getInstance().getMode() == 0) {
                                         refreshVisibility();
                                     } else {
-                                        // 8 is View.GONE. With categoryTab hidden, column 0 is
+                                        // 8 is View.GONE. With groupLayout hidden, column 0 is
                                         // skipped and LEFT goes straight to 5.
-                                        if (this.categoryTab.getVisibility() == 8) {
+                                        if (this.groupLayout.getVisibility() == 8) {
                                             focusedColumn = 5;
-                                            this.episodeAdapter.notifyItemChanged(selectedFirstGroup, 0);
+                                            this.firstGroupAdapter.notifyItemChanged(selectedFirstGroup, 0);
                                         } else {
                                             focusedColumn--;
                                             this.groupAdapter.notifyItemChanged(selectedGroup, 0);
                                         }
-                                        this.categoryAdapter.notifyItemChanged(selectedChannel, 0);
+                                        this.channelAdapter.notifyItemChanged(selectedChannel, 0);
                                     }
                                 } else if (column == 2) {
                                     focusedColumn = column - 1;
                                     this.epgDateAdapter.notifyItemChanged(selectedEpgDate, 0);
-                                    this.categoryAdapter.notifyItemChanged(selectedChannel, 0);
+                                    this.channelAdapter.notifyItemChanged(selectedChannel, 0);
                                 } else if (column == 3) {
                                     focusedColumn = column - 1;
                                     this.epgInfoAdapter.notifyItemChanged(selectedEpgInfo, 0);
                                     this.epgDateAdapter.notifyItemChanged(selectedEpgDate, 0);
-                                    // Leaving column 3 re-posts focusTask, replacing any pending
+                                    // Leaving column 3 re-posts refreshListsTask, replacing any pending
                                     // copy.
-                                    HideRunnable focusTask = this.focusRunnable;
-                                    this.handler.removeCallbacks(focusTask);
-                                    this.handler.post(focusTask);
+                                    this.handler.removeCallbacks(this.refreshListsTask);
+                                    this.handler.post(this.refreshListsTask);
                                 }
                                 refreshState();
                                 return true;
@@ -2585,62 +2575,62 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                             case 22: {
                                 int column = focusedColumn;
                                 if (column == 4) {
-                                    if (this.episodeAdapter.getItemCount() > 0) {
+                                    if (this.firstGroupAdapter.getItemCount() > 0) {
                                         focusedColumn++;
                                         int position = selectedFirstGroup;
-                                        if (position < 0 || position >= this.episodeAdapter.getItemCount()) {
+                                        if (position < 0 || position >= this.firstGroupAdapter.getItemCount()) {
                                             selectedFirstGroup = 0;
                                         }
                                     }
                                     this.shortcutsMenuAdapter.notifyItemChanged(selectedShortcut, 0);
-                                    this.episodeAdapter.notifyItemChanged(selectedFirstGroup, 0);
+                                    this.firstGroupAdapter.notifyItemChanged(selectedFirstGroup, 0);
                                 } else if (column == 5) {
-                                    if (this.categoryTab.getVisibility() == 8) {
+                                    if (this.groupLayout.getVisibility() == 8) {
                                         // When the EPG is visible, RIGHT hands real focus to
-                                        // searchInput. 131072 is FOCUS_AFTER_DESCENDANTS, which
+                                        // passwordEdit. 131072 is FOCUS_AFTER_DESCENDANTS, which
                                         // must be set before requestFocus or the container would
                                         // refuse to pass focus to its children. focusedColumn is
                                         // still set to 1.
                                         if (epgVisible) {
                                             this.passwordLayout.setDescendantFocusability(131072);
-                                            this.searchInput.requestFocus();
+                                            this.passwordEdit.requestFocus();
                                             focusedColumn = 1;
-                                        } else if (!settingsVisible && this.categoryAdapter.getItemCount() > 0) {
+                                        } else if (!settingsVisible && this.channelAdapter.getItemCount() > 0) {
                                             focusedColumn = 1;
                                             int position = selectedChannel;
-                                            if (position < 0 || position >= this.categoryAdapter.getItemCount()) {
+                                            if (position < 0 || position >= this.channelAdapter.getItemCount()) {
                                                 selectedChannel = 0;
                                             }
                                         }
-                                        this.episodeAdapter.notifyItemChanged(selectedFirstGroup, 0);
-                                        this.categoryAdapter.notifyItemChanged(selectedChannel, 0);
-                                        this.bottomList.scrollToItem(selectedChannel);
+                                        this.firstGroupAdapter.notifyItemChanged(selectedFirstGroup, 0);
+                                        this.channelAdapter.notifyItemChanged(selectedChannel, 0);
+                                        this.channelList.scrollToItem(selectedChannel);
                                     } else {
                                         focusedColumn = 0;
                                         int position = selectedGroup;
                                         if (position < 0 || position >= this.groupAdapter.getItemCount()) {
                                             selectedGroup = 0;
                                         }
-                                        this.episodeAdapter.notifyItemChanged(selectedFirstGroup, 0);
+                                        this.firstGroupAdapter.notifyItemChanged(selectedFirstGroup, 0);
                                         this.groupAdapter.notifyItemChanged(selectedGroup, 0);
                                     }
                                 } else if (column == 0) {
                                     // Same rule as the GONE branch above, reached from column 0
-                                    // when categoryTab is shown.
+                                    // when groupLayout is shown.
                                     if (epgVisible) {
                                         this.passwordLayout.setDescendantFocusability(131072);
-                                        this.searchInput.requestFocus();
+                                        this.passwordEdit.requestFocus();
                                         focusedColumn++;
-                                    } else if (!settingsVisible && this.categoryAdapter.getItemCount() > 0) {
+                                    } else if (!settingsVisible && this.channelAdapter.getItemCount() > 0) {
                                         focusedColumn++;
                                         int position = selectedChannel;
-                                        if (position < 0 || position >= this.categoryAdapter.getItemCount()) {
+                                        if (position < 0 || position >= this.channelAdapter.getItemCount()) {
                                             selectedChannel = 0;
                                         }
                                     }
                                     this.groupAdapter.notifyItemChanged(selectedGroup, 0);
-                                    this.categoryAdapter.notifyItemChanged(selectedChannel, 0);
-                                    this.bottomList.scrollToItem(selectedChannel);
+                                    this.channelAdapter.notifyItemChanged(selectedChannel, 0);
+                                    this.channelList.scrollToItem(selectedChannel);
                                 } else if (column == 1) {
                                     // Nothing happens in column 1 while the EPG is shown or the
                                     // player config is locked. Otherwise the layout state is
@@ -2651,7 +2641,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                             applyLayoutState();
                                         } else {
                                             focusedColumn++;
-                                            this.categoryAdapter.notifyItemChanged(selectedChannel, 0);
+                                            this.channelAdapter.notifyItemChanged(selectedChannel, 0);
                                             this.epgDateAdapter.notifyItemChanged(selectedEpgDate, 0);
                                         }
                                     }
@@ -2685,7 +2675,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                         // the confirm task, and the flag is cleared solely by ACTION_UP of 23 or
                         // 66 below.
                         this.keyRepeatPending = true;
-                        this.handler.post(this.adapter);
+                        this.handler.post(this.confirmTask);
                     }
                     handled = true;
                 } else if (event.getAction() == 1) {
@@ -2695,12 +2685,12 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                             handled = true;
                         }
                     } else {
-                        // Releasing RIGHT in column 1 or 2 posts detailTask without removing a
-                        // pending copy first. This follows the press that applied the layout
+                        // Releasing RIGHT in column 1 or 2 posts loadProgrammesTask without removing
+                        // a pending copy first. This follows the press that applied the layout
                         // state or moved focus from 1 to 2.
                         int column = focusedColumn;
                         if (column == 1 || column == 2) {
-                            this.handler.post(detailTask);
+                            this.handler.post(this.loadProgrammesTask);
                         }
                         refreshState();
                         handled = true;
@@ -2708,15 +2698,15 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                 }
             }
         } else if (event.getAction() == 0) {
-            // Keys from okButton or searchInput, on press only; releases from these views are
+            // Keys from okButton or passwordEdit, on press only; releases from these views are
             // never handled.
             if (keyCode != 66) {
                 switch (keyCode) {
                     case 19:
-                    // UP and DOWN both toggle real focus between searchInput and okButton, keeping
+                    // UP and DOWN both toggle real focus between passwordEdit and okButton, keeping
                     // focus inside this pair.
                     case 20: {
-                        View input = this.searchInput;
+                        View input = this.passwordEdit;
                         if (v == input) {
                             this.okButton.requestFocus();
                         } else {
@@ -2727,13 +2717,13 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                     case 21: {
                         // 393216 is FOCUS_BLOCK_DESCENDANTS. It is set before dialogView takes
                         // focus back, so the container's children cannot hold focus. The column
-                        // goes to 5 or 0 by the same categoryTab rule as LEFT from column 1. These
+                        // goes to 5 or 0 by the same groupLayout rule as LEFT from column 1. These
                         // notify calls pass no payload, so the rows are fully rebound.
                         this.passwordLayout.setDescendantFocusability(393216);
                         this.dialogView.requestFocus();
-                        if (this.categoryTab.getVisibility() == 8) {
+                        if (this.groupLayout.getVisibility() == 8) {
                             focusedColumn = 5;
-                            this.episodeAdapter.notifyItemChanged(selectedFirstGroup);
+                            this.firstGroupAdapter.notifyItemChanged(selectedFirstGroup);
                         } else {
                             focusedColumn--;
                             this.groupAdapter.notifyItemChanged(selectedGroup);
@@ -2751,12 +2741,12 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
             }
             // Confirm on the search field opens the soft keyboard, and confirm on okButton submits
             // the password.
-            if (v == this.searchInput) {
+            if (v == this.passwordEdit) {
                 InputMethodManager imm = (InputMethodManager) v.getContext()
                         .getSystemService(CastHelper.buildString(encodedStrings, 248, 12, 751));
                 if (imm != null) {
                     // Flag 1 is InputMethodManager.SHOW_IMPLICIT.
-                    imm.showSoftInput(this.searchInput, 1);
+                    imm.showSoftInput(this.passwordEdit, 1);
                 }
             } else {
                 applyFilter();
@@ -3073,7 +3063,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
         loadChannels(selectedFirstGroup, selectedGroup);
 
         // Redraw the previously and the newly selected first-level group.
-        FirstGroupAdapter firstGroups = episodeAdapter;
+        FirstGroupAdapter firstGroups = firstGroupAdapter;
         int newFirstGroup = selectedFirstGroup;
         int previousFirstGroup = lastSelectedFirstGroup;
         // Stored before notifying, so the second notify below targets the new selection, and the
@@ -3106,7 +3096,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
         }
 
         // Redraw the previously and the newly selected channel.
-        ChannelAdapter channels = categoryAdapter;
+        ChannelAdapter channels = channelAdapter;
         int newChannel = selectedChannel;
         int previousChannel = lastSelectedChannel;
         lastSelectedChannel = newChannel;
@@ -3128,7 +3118,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
         }
         // Group scrolling uses its own position and only runs while the setting is enabled.
         if (selectedShortcut > -1 && SettingsManager.getInstance().isEnabled()) {
-            groupList.setSelectedPosition(Math.max(0, selectedShortcut - 4));
+            shortcutsMenuList.setSelectedPosition(Math.max(0, selectedShortcut - 4));
         }
         int groupRow = selectedGroup;
         if (groupRow > -1) {
@@ -3136,7 +3126,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
         }
         int channelRow = selectedChannel;
         if (channelRow > -1) {
-            bottomList.setSelectedPosition(Math.max(0, channelRow - 4));
+            channelList.setSelectedPosition(Math.max(0, channelRow - 4));
         }
     }
 
@@ -3146,10 +3136,10 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
         refreshTitle();
         // A single group is hidden unless the configured mode is 2
         if (groupAdapter.items.size() == 1 && SettingsManager.getInstance().getMode() != 2) {
-            categoryTab.setVisibility(View.GONE);
+            groupLayout.setVisibility(View.GONE);
             return;
         }
-        categoryTab.setVisibility(View.VISIBLE);
+        groupLayout.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -3157,15 +3147,15 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
      * areas.
      */
     public final void applyLayoutState() {
-        categoryTab.setVisibility(View.GONE);
+        groupLayout.setVisibility(View.GONE);
         dividerRight.setVisibility(View.GONE);
-        channelListLayout.setVisibility(View.VISIBLE);
-        container.setVisibility(View.VISIBLE);
-        contentLayout.setVisibility(View.VISIBLE);
-        extraLayout.setVisibility(View.GONE);
-        channelListLayout2.setBackground(Backgrounds.focusDrawable);
-        container.setBackground(Backgrounds.bottomDrawable);
-        channelListLayout.setBackground(Backgrounds.categoryDrawable);
+        groupEpgLayout.setVisibility(View.VISIBLE);
+        firstGroupLayout.setVisibility(View.VISIBLE);
+        dividerLeft.setVisibility(View.VISIBLE);
+        groupEpgTextLayout.setVisibility(View.GONE);
+        channelLayout.setBackground(Backgrounds.focusDrawable);
+        firstGroupLayout.setBackground(Backgrounds.bottomDrawable);
+        groupEpgLayout.setBackground(Backgrounds.categoryDrawable);
         // Set after the layout changes, so the flag is raised only once the panel is laid out.
         panelVisible = true;
     }
@@ -3356,7 +3346,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                 case 1751532:
                                     // Jumps to the top of the list, in place of scrolling back
                                     // near a remembered row.
-                                    bottomList.scrollToItem(0);
+                                    channelList.scrollToItem(0);
                                     state = ControlFlowA.stepA + ConstHolder.stepD ^ 0x1ab0c9;
                                     continue;
                                 case 1752583:
@@ -3380,7 +3370,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                 // scroll to item 0.
                                 case 1752677:
                                     // keep a few rows above the remembered position visible
-                                    bottomList.scrollToItem(Math.max(0,
+                                    channelList.scrollToItem(Math.max(0,
                                             position - 4));
                                     if (KeyCodeTable.stepB <= 0) {
                                         KeyCodeTable.stepB = 39;
@@ -3543,7 +3533,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
 
     // Unlocks the chosen group when the typed text matches its password; otherwise shows the wrong-password notice.
     public final void applyFilter() {
-        String keyword = searchInput.getText().toString().trim();
+        String keyword = passwordEdit.getText().toString().trim();
         ChannelSource source = ChannelSource.getInstance();
         int row = selectedFirstGroup;
         ArrayList list = source.getGroups(row);
@@ -3855,7 +3845,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
 
     /** After each key the panel stays open for another stretch, and for good while the password box has the focus. */
     public final void refreshState() {
-        if (!searchInput.hasFocus() && !okButton.hasFocus()) {
+        if (!passwordEdit.hasFocus() && !okButton.hasFocus()) {
             scheduleHide();
         }
     }
@@ -3871,7 +3861,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
 
     /** Fills the first-level column and starts from the playing channel's groups and channel. */
     public final void refreshViews() {
-        episodeAdapter.setItems(ChannelSource.getInstance().firstGroups);
+        firstGroupAdapter.setItems(ChannelSource.getInstance().firstGroups);
         focusedColumn = 1;
         selectedFirstGroup = playingFirstGroup;
         selectedGroup = playingGroupIndex;
@@ -3883,7 +3873,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
         shortcutsMenuAdapter.notifyDataSetChanged();
         loadChannels(selectedFirstGroup, selectedGroup);
         refreshVisibility();
-        handler.post(detailRunnable);
+        handler.post(loadProgrammesTask);
         scheduleHide();
     }
 
@@ -3893,7 +3883,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
 
     /** Redraws the current row of the first-level column, whose group decides the columns shown. */
     public final void refreshTitle() {
-        episodeAdapter.notifyItemChanged(selectedFirstGroup, 0);
+        firstGroupAdapter.notifyItemChanged(selectedFirstGroup, 0);
     }
 
     /** The Hawk key updateChannel keeps a channel's favourite flag under. */

@@ -13,7 +13,7 @@ final class MenuClickHandler implements OnItemClickListener {
 
     @Override
     public void onItemClick(View view, int position) {
-        if (view.getParent() == panel.groupList) {
+        if (view.getParent() == panel.shortcutsMenuList) {
             int previous = FilterPanel.selectedShortcut;
             FilterPanel.focusedColumn = 4;
             FilterPanel.selectedShortcut = position;
@@ -26,6 +26,6 @@ final class MenuClickHandler implements OnItemClickListener {
             panel.epgDateAdapter.notifyItemChanged(previous, 0);
             panel.epgDateAdapter.notifyItemChanged(position, 0);
         }
-        panel.handler.post(panel.adapter);
+        panel.handler.post(panel.confirmTask);
     }
 }

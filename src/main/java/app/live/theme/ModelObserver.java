@@ -13,6 +13,6 @@ final class ModelObserver implements Observer<ArrayList> {
 
     @Override
     public void onChanged(ArrayList channels) {
-        panel.categoryAdapter.setItems(channels);
+        panel.channelAdapter.setItems(channels);
     }
 }

@@ -130,9 +130,9 @@ public class FilterPanelTest {
     public void job5OpenFillsSixColumnsAndPicksToday() {
         open();
         assertEquals(Arrays.asList(ShortcutsMenuItem.MENU), ShortcutsMenuAdapter.items);
-        assertEquals(3, panel.episodeAdapter.getItemCount());
+        assertEquals(3, panel.firstGroupAdapter.getItemCount());
         assertEquals(Arrays.asList("News", "Locked", "Empty"), names(panel.groupAdapter.items));
-        assertEquals(Arrays.asList("One", "Two", "Three"), names(panel.categoryAdapter.items));
+        assertEquals(Arrays.asList("One", "Two", "Three"), names(panel.channelAdapter.items));
         assertEquals(9, panel.epgDateAdapter.getItemCount());
         assertEquals(6, FilterPanel.selectedEpgDate);
         Calendar day = Calendar.getInstance();
@@ -167,10 +167,10 @@ public class FilterPanelTest {
         assertEquals(5, FilterPanel.focusedColumn);
         // Radio has a single group: its groups column hides and RIGHT skips it.
         key(DOWN);
-        assertEquals(View.GONE, panel.categoryTab.getVisibility());
+        assertEquals(View.GONE, panel.groupLayout.getVisibility());
         key(RIGHT);
         assertEquals(1, FilterPanel.focusedColumn);
-        assertEquals(Arrays.asList("Five"), names(panel.categoryAdapter.items));
+        assertEquals(Arrays.asList("Five"), names(panel.channelAdapter.items));
     }
 
     @Test
@@ -190,7 +190,7 @@ public class FilterPanelTest {
         assertEquals(2, FilterPanel.selectedChannel);
         key(LEFT, LEFT, DOWN);
         assertEquals(Arrays.asList("Music"), names(panel.groupAdapter.items));
-        assertEquals(Arrays.asList("Five"), names(panel.categoryAdapter.items));
+        assertEquals(Arrays.asList("Five"), names(panel.channelAdapter.items));
         assertEquals(-1, FilterPanel.selectedChannel);
         key(UP);
         assertEquals(Arrays.asList("News", "Locked", "Empty"), names(panel.groupAdapter.items));
@@ -203,23 +203,23 @@ public class FilterPanelTest {
         open();
         key(LEFT, DOWN);
         assertEquals(View.VISIBLE, panel.passwordLayout.getVisibility());
-        assertEquals(View.GONE, panel.bottomList.getVisibility());
+        assertEquals(View.GONE, panel.channelList.getVisibility());
         key(RIGHT);
-        assertTrue(panel.searchInput.hasFocus());
-        panel.searchInput.setText("99");
+        assertTrue(panel.passwordEdit.hasFocus());
+        panel.passwordEdit.setText("99");
         panel.okButton.performClick();
         assertNotNull(ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, panel.passwordLayout.getVisibility());
         ShadowToast.reset();
-        panel.searchInput.setText("12");
+        panel.passwordEdit.setText("12");
         panel.okButton.performClick();
         assertNull(ShadowToast.getLatestToast());
         assertEquals(View.GONE, panel.passwordLayout.getVisibility());
-        assertEquals(Arrays.asList("Four"), names(panel.categoryAdapter.items));
+        assertEquals(Arrays.asList("Four"), names(panel.channelAdapter.items));
         idle(50);
         assertFalse(((PanelAdapter.RowHolder) panel.channelGroupList.findViewHolderForAdapterPosition(1)).extra.isShown());
         // The channel column numbers a channel as the live screen and the number keys do.
-        assertEquals("4", ((PanelAdapter.RowHolder) panel.bottomList.findViewHolderForAdapterPosition(0)).extra.getText().toString());
+        assertEquals("4", ((PanelAdapter.RowHolder) panel.channelList.findViewHolderForAdapterPosition(0)).extra.getText().toString());
         key(LEFT);
         assertEquals(0, FilterPanel.focusedColumn);
         key(DOWN);
@@ -230,7 +230,7 @@ public class FilterPanelTest {
     @Test
     public void job10MenuTogglesFavourite() {
         open();
-        LiveChannelItem one = (LiveChannelItem) panel.categoryAdapter.items.get(0);
+        LiveChannelItem one = (LiveChannelItem) panel.channelAdapter.items.get(0);
         ArrayList favourites = ChannelSource.getInstance().getChannels(0, 0);
         key(MENU);
         assertTrue(Hawk.get(FilterPanel.favouriteKey(one), false));
@@ -265,7 +265,7 @@ public class FilterPanelTest {
             assertTrue(ran[0]);
             open();
             // The used shortcut is drawn focused no more once the panel opens on the channels.
-            PanelAdapter.RowHolder used = (PanelAdapter.RowHolder) panel.groupList.findViewHolderForAdapterPosition(1);
+            PanelAdapter.RowHolder used = (PanelAdapter.RowHolder) panel.shortcutsMenuList.findViewHolderForAdapterPosition(1);
             assertEquals(activity.getColor(R.color.panel_text_selected), used.title.getCurrentTextColor());
             key(LEFT, LEFT, LEFT, DOWN);
             assertEquals(2, FilterPanel.selectedShortcut);
@@ -275,7 +275,7 @@ public class FilterPanelTest {
             key(LEFT, LEFT, LEFT, DOWN);
             assertEquals(0, FilterPanel.selectedShortcut);
             key(OK);
-            assertTrue(panel.currentState.isShowing());
+            assertTrue(panel.menuPopup.isShowing());
         } finally {
             ShortcutsMenuItem.functionMap.remove("test");
         }
@@ -288,8 +288,8 @@ public class FilterPanelTest {
         assertEquals(2, FilterPanel.focusedColumn);
         key(RIGHT, DOWN);
         assertEquals(3, FilterPanel.focusedColumn);
-        assertEquals(View.VISIBLE, panel.categoryLayout.getVisibility());
-        assertTrue(panel.channelRecycler.isShown());
+        assertEquals(View.VISIBLE, panel.descLayout.getVisibility());
+        assertTrue(panel.epgInfoList.isShown());
         assertEquals("Late", panel.epgText.getText().toString());
         assertEquals("s2", panel.descText.getText().toString());
         assertTrue(panel.epgTime.getText().toString().contains("09:00"));
@@ -310,12 +310,12 @@ public class FilterPanelTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void job13ColumnWidthsFollowTextSize() throws Exception {
-        int first = panel.container.getLayoutParams().width;
+        int first = panel.firstGroupLayout.getLayoutParams().width;
         int shortcuts = panel.headerLayout.getLayoutParams().width;
         assertTrue(first > shortcuts && shortcuts > 0);
         Hawk.put(SettingsManager.KEY_TEXT_SIZE, 48);
         start();
-        assertTrue(panel.container.getLayoutParams().width > first);
+        assertTrue(panel.firstGroupLayout.getLayoutParams().width > first);
         assertTrue(panel.headerLayout.getLayoutParams().width > shortcuts);
     }
 
@@ -324,7 +324,7 @@ public class FilterPanelTest {
         open();
         panel.dividerRight.performClick();
         assertEquals(2, FilterPanel.focusedColumn);
-        panel.contentLayout.performClick();
+        panel.dividerLeft.performClick();
         assertEquals(1, FilterPanel.focusedColumn);
         panel.popupLayout.performClick();
         assertFalse(panel.popupWindow.isShowing());
@@ -334,7 +334,7 @@ public class FilterPanelTest {
         assertFalse(panel.popupWindow.isShowing());
         open();
         key(LEFT, DOWN, RIGHT);
-        assertSame(panel.searchInput, panel.dialogView.findFocus());
+        assertSame(panel.passwordEdit, panel.dialogView.findFocus());
         idle(11000);
         assertTrue(panel.popupWindow.isShowing());
     }

@@ -146,7 +146,7 @@ public class KeyStepper {
 
     public static LinearLayout epgHolder(Object panel) {
         return (CastHelper.flag() <= 0) ? null :
-                ((FilterPanel) panel).channelListLayout;
+                ((FilterPanel) panel).groupEpgLayout;
     }
 
     public static DisplayMetrics displayMetrics(Object activity) {

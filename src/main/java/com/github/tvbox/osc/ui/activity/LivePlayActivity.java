@@ -182,7 +182,7 @@ public class LivePlayActivity extends AppCompatActivity {
         initLivePlayer();
 
         channelGroup = new FilterPanel(this);
-        channelAdapter = channelGroup.categoryAdapter;
+        channelAdapter = channelGroup.channelAdapter;
         channelItem = new LiveChannelKeyListener(this);
         numberKeys = new AboutKeyListener(this);
         loadList();
