@@ -296,8 +296,8 @@ public class ConstHolder {
             return KeyStepper.guardValue() > 0 ? ((JSONObject) jsonObject).optLong((String) key, defaultValue) : 0L;
         }
 
-     public static LiveChannelKeyListener getChannelItem() {
-            return modeFlag() < 0 ? LivePlayActivity.channelItem : null;
+     public static LiveChannelKeyListener getChannelKeyListener() {
+            return modeFlag() < 0 ? LivePlayActivity.channelKeyListener : null;
         }
 
      public static int checkPermission(Object context, Object permission) {
@@ -345,8 +345,8 @@ public class ConstHolder {
             return modeFlag() < 0 ? ((LivePlayActivity) activity).currentProgramView : null;
         }
 
-     public static FilterPanel getLiveChannelGroup() {
-            return KeyStepper.guardValue() >= 0 ? LivePlayActivity.channelGroup : null;
+     public static FilterPanel getChannelPanel() {
+            return KeyStepper.guardValue() >= 0 ? LivePlayActivity.channelPanel : null;
         }
 
      public static Pattern compilePattern(Object regex) {

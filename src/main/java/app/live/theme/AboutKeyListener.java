@@ -60,7 +60,7 @@ public final class AboutKeyListener implements View.OnKeyListener {
         Integer[] place = LivePlayActivity.computeIndices(number);
         String text = String.valueOf(number);
         if (place != null) {
-            LiveChannelGroup group = (LiveChannelGroup) activity.dataHolder.getGroups(place[0]).get(place[1]);
+            LiveChannelGroup group = (LiveChannelGroup) activity.channelSource.getGroups(place[0]).get(place[1]);
             text = activity.getString(R.string.live_number_pick, number, group.name, group.channels.get(place[2]).name);
         }
         numberView.setText(text);
@@ -85,7 +85,7 @@ public final class AboutKeyListener implements View.OnKeyListener {
 
     /** Plays the channel at place (first-level group, group, position), after its group's password when locked. */
     public void play(Integer[] place) {
-        LiveChannelGroup group = (LiveChannelGroup) activity.dataHolder.getGroups(place[0]).get(place[1]);
+        LiveChannelGroup group = (LiveChannelGroup) activity.channelSource.getGroups(place[0]).get(place[1]);
         Runnable play = () -> activity.playChannel(place[1], place[0], place[2], false);
         if (!group.label.isEmpty() && !group.flagged && !SettingsStore.current().enabled) {
             binding.show(group, play);

@@ -136,9 +136,9 @@ public class ControlFlowA {
         return new String(bytes);
     }
 
-    public static SourceRegistry getLiveSettingsItem(final Object o) {
+    public static SourceRegistry getLiveUrlSetting(final Object o) {
         if (KeyStepper.step() >= 0) {
-            return ((LivePlayActivity) o).liveSettingsItem;
+            return ((LivePlayActivity) o).liveUrlSetting;
         }
         return null;
     }

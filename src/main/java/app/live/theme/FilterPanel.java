@@ -841,16 +841,16 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
         boolean favorite = Hawk.get(key, Boolean.FALSE).booleanValue();
         if (favorite) {
             collectList(0, 0).remove(item);
-            live.ChannelItem playing = activity.controllerHelper;
+            live.ChannelItem playing = activity.playingPlace;
             if (playingFirstGroup == 0 && playing != null) {
                 // A channel played from the favourites keeps its place in the shortened list; once
                 // out of it, it plays on as a channel of its own group.
                 int position = collectList(0, 0).indexOf(playing.item);
-                activity.controllerHelper = position >= 0 ? new live.ChannelItem(0, 0, position, playing.item)
+                activity.playingPlace = position >= 0 ? new live.ChannelItem(0, 0, position, playing.item)
                         : activity.placeOf(playing.item);
-                playingFirstGroup = activity.controllerHelper.first;
-                playingGroupIndex = activity.controllerHelper.group;
-                playingChannelIndex = activity.controllerHelper.position;
+                playingFirstGroup = activity.playingPlace.first;
+                playingGroupIndex = activity.playingPlace.group;
+                playingChannelIndex = activity.playingPlace.position;
             }
             // Group 0 is the favorites list, so the item also leaves the shown list
             if (selectedFirstGroup == 0 && channelAdapter.items.size() > i) {

@@ -18,24 +18,24 @@ public final class LiveChannelKeyListener implements View.OnKeyListener {
 
     public LiveChannelKeyListener(LivePlayActivity activity) {
         this.activity = activity;
-        groupAdapter = LivePlayActivity.channelGroup.groupAdapter;
+        groupAdapter = LivePlayActivity.channelPanel.groupAdapter;
     }
 
     @Override
     public boolean onKey(View view, int keyCode, KeyEvent event) {
-        ChannelItem playing = activity.controllerHelper;
+        ChannelItem playing = activity.playingPlace;
         switch (keyCode) {
             case KeyEvent.KEYCODE_DPAD_CENTER:
             case KeyEvent.KEYCODE_ENTER:
             case KeyEvent.KEYCODE_MENU:
-                LivePlayActivity.channelGroup.show();
+                LivePlayActivity.channelPanel.show();
                 return true;
             case KeyEvent.KEYCODE_DPAD_UP:
             case KeyEvent.KEYCODE_DPAD_DOWN:
                 if (playing == null) {
                     return false;
                 }
-                int size = activity.dataHolder.getChannels(playing.first, playing.group).size();
+                int size = activity.channelSource.getChannels(playing.first, playing.group).size();
                 int step = keyCode == KeyEvent.KEYCODE_DPAD_UP ? size - 1 : 1;
                 activity.playChannel(playing.group, playing.first, (playing.position + step) % size, false);
                 groupAdapter.notifyDataSetChanged();
@@ -46,7 +46,7 @@ public final class LiveChannelKeyListener implements View.OnKeyListener {
                     return false;
                 }
                 int count = playing.item.urls.size();
-                activity.currentIndex = (activity.currentIndex
+                activity.playingSource = (activity.playingSource
                         + (keyCode == KeyEvent.KEYCODE_DPAD_LEFT ? count - 1 : 1)) % count;
                 activity.startPlayback();
                 return true;

@@ -83,7 +83,7 @@ public class FilterPanelTest {
         Files.write(list.toPath(), LIST.getBytes(StandardCharsets.UTF_8));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LivePlayActivity.class).putExtra("live_url", list.getPath());
         activity = Robolectric.buildActivity(LivePlayActivity.class, intent).setup().get();
-        panel = LivePlayActivity.channelGroup;
+        panel = LivePlayActivity.channelPanel;
     }
 
     static void idle(long millis) {

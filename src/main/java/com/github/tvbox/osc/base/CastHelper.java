@@ -334,8 +334,8 @@ public class CastHelper {
     public static boolean isSetEmpty(Object set) {
         return sentinel() >= 0 && ((HashSet) set).isEmpty();
     }
-    public static CacheEntry channelTitleOf(Object activity) {
-        return KeyCodeTable.gate() < 0 ? ((LivePlayActivity) activity).channelTitleHolder : null;
+    public static CacheEntry playingEntryOf(Object activity) {
+        return KeyCodeTable.gate() < 0 ? ((LivePlayActivity) activity).playingEntry : null;
     }
 
     // XOR-decodes a slice of the array into a string.
@@ -367,11 +367,11 @@ public class CastHelper {
     public static VJPlayer playerOf(Object o) {
         return KeyCodeTable.gate() <= 0 ? ((LivePlayActivity) o).vjPlayer : null;
     }
-    public static ActivityHelper epgHolderOf(Object o) {
-        return sentinel() > 0 ? ((LivePlayActivity) o).epgHolder : null;
+    public static ActivityHelper epgButtonOf(Object o) {
+        return sentinel() > 0 ? ((LivePlayActivity) o).epgButton : null;
     }
-    public static ChannelItem controllerHelperOf(Object o) {
-        return sentinel() >= 0 ? ((LivePlayActivity) o).controllerHelper : null;
+    public static ChannelItem playingPlaceOf(Object o) {
+        return sentinel() >= 0 ? ((LivePlayActivity) o).playingPlace : null;
     }
 
     public static Object mapGet(Object map, Object key) {
@@ -470,8 +470,8 @@ public class CastHelper {
         return KeyCodeTable.gate() < 0 ? ((LoginActivity) activity).handler : null;
     }
 
-    public static int currentIndexOf(Object activity) {
-        return KeyCodeTable.gate() <= 0 ? ((LivePlayActivity) activity).currentIndex : 0;
+    public static int playingSourceOf(Object activity) {
+        return KeyCodeTable.gate() <= 0 ? ((LivePlayActivity) activity).playingSource : 0;
     }
     public static void showMessageSafe(Object activity, Object text) {
         if (KeyCodeTable.gate() <= 0) ((LivePlayActivity) activity).showMessage((String) text);
@@ -485,7 +485,7 @@ public class CastHelper {
     public static TextView messageViewOf(Object activity) {
         return sentinel() >= 0 ? ((LivePlayActivity) activity).messageView : null;
     }
-    public static CacheEntry cacheEntryOf(Object activity) {
-        return ConstHolder.flag() < 0 ? ((LivePlayActivity) activity).cacheEntry : null;
+    public static CacheEntry previousEntryOf(Object activity) {
+        return ConstHolder.flag() < 0 ? ((LivePlayActivity) activity).previousEntry : null;
     }
 }

@@ -144,7 +144,7 @@ public class KeyStepper {
                 ((Cursor) cursor).moveToFirst();
     }
 
-    public static LinearLayout epgHolder(Object panel) {
+    public static LinearLayout groupEpgLayout(Object panel) {
         return (CastHelper.flag() <= 0) ? null :
                 ((FilterPanel) panel).groupEpgLayout;
     }
@@ -253,7 +253,7 @@ public class KeyStepper {
     }
 
     /**
-     * Forwards when CastHelper.flag() is 0, unlike epgHolder and others here that need a positive
+     * Forwards when CastHelper.flag() is 0, unlike groupEpgLayout and others here that need a positive
      * flag.
      */
     public static void applyBackground(Object activity, Object status) {
@@ -306,9 +306,9 @@ public class KeyStepper {
         return 0xB ^ xorKey;
     }
 
-    public static ChannelSource dataHolder(Object activity) {
+    public static ChannelSource channelSource(Object activity) {
         return (AndroidSafeCalls.level() >= 0) ? null :
-                ((LivePlayActivity) activity).dataHolder;
+                ((LivePlayActivity) activity).channelSource;
     }
 
     public static boolean setContains(Object set, Object key) {
@@ -497,9 +497,9 @@ public class KeyStepper {
         return (CastHelper.flag() <= 0) ? 0 : ((Point) point).y;
     }
 
-    public static JsConfig channelBuffer(Object activity) {
+    public static JsConfig playerConfig(Object activity) {
         return (AndroidSafeCalls.level() >= 0) ? null :
-                ((LivePlayActivity) activity).channelBuffer;
+                ((LivePlayActivity) activity).playerConfig;
     }
 
     /**
@@ -565,8 +565,8 @@ public class KeyStepper {
         LivePlayActivity.hideOverlay();
     }
 
-    public static ActivityHelper epgTitleHolder(Object activity) {
-        return (KeyCodeTable.code() > 0) ? null : ((LivePlayActivity) activity).epgTitleHolder;
+    public static ActivityHelper channelNameButton(Object activity) {
+        return (KeyCodeTable.code() > 0) ? null : ((LivePlayActivity) activity).channelNameButton;
     }
 
     public static float measureText(Object paint, Object text) {

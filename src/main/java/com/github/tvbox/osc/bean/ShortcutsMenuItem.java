@@ -36,7 +36,7 @@ public final class ShortcutsMenuItem {
 
     /** The live screen whose panel is open, or null. */
     private static LivePlayActivity activity() {
-        FilterPanel panel = LivePlayActivity.channelGroup;
+        FilterPanel panel = LivePlayActivity.channelPanel;
         return panel == null ? null : panel.activity;
     }
 }

@@ -53,7 +53,7 @@ public class WrapperTest {
 
         // KeyStepper
         assertSame(activity.displayMetrics, KeyStepper.displayMetrics(activity));
-        assertSame(activity.dataHolder, KeyStepper.dataHolder(activity));
+        assertSame(activity.channelSource, KeyStepper.channelSource(activity));
         assertSame(activity.videoView, KeyStepper.playerControls(activity));
         assertSame(activity.channelMap, KeyStepper.channelMap(activity));
 
@@ -64,10 +64,10 @@ public class WrapperTest {
         KeyStepper.restoreLastChannel(activity);
         assertEquals("http://a.invalid/1", util.ConstHolder.currentUrl());
         CastHelper.selectChannelSafe(activity, 0, 1, 0, true, false);
-        assertEquals(1, CastHelper.currentIndexOf(activity));
+        assertEquals(1, CastHelper.playingSourceOf(activity));
         assertEquals("http://b.invalid/1", LivePlayActivity.currentUrl);
         assertSame(activity.clockView, CastHelper.clockOf(activity));
-        assertSame(activity.controllerHelper, CastHelper.controllerHelperOf(activity));
+        assertSame(activity.playingPlace, CastHelper.playingPlaceOf(activity));
         CastHelper.showMessageSafe(activity, "m");
         assertEquals("m", CastHelper.messageViewOf(activity).getText().toString());
 

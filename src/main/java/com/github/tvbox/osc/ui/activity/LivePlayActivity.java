@@ -85,8 +85,8 @@ public class LivePlayActivity extends AppCompatActivity {
     public static Releasable releasable;
     /** Each channel of the loaded list once (first-level/group/name): a channel listed twice in a group gets the URLs of both. */
     public static final HashSet<String> liveChannelIds = new HashSet<>();
-    public static LiveChannelKeyListener channelItem;
-    public static FilterPanel channelGroup;
+    public static LiveChannelKeyListener channelKeyListener;
+    public static FilterPanel channelPanel;
     /** URL now playing. */
     public static String currentUrl;
     /** Digits of a channel number being typed on the remote. */
@@ -114,26 +114,26 @@ public class LivePlayActivity extends AppCompatActivity {
     public TextView timeView;
     public ImageView logoView;
     public ActivityHelper prevButton;
-    public ActivityHelper epgHolder;
-    public ActivityHelper epgTitleHolder;
-    public ChannelSource dataHolder;
+    public ActivityHelper epgButton;
+    public ActivityHelper channelNameButton;
+    public ChannelSource channelSource;
     /** Number of each channel of the loaded list (see computeIndices). */
     public final HashMap<LiveChannelItem, Integer> channelMap = new HashMap<>();
-    public JsConfig channelBuffer;
-    /** Place of the playing channel in its group; currentIndex is its source. */
+    public JsConfig playerConfig;
+    /** Place of the playing channel in its group; playingSource is its source. */
     public int channelIndex = -1;
-    public int currentIndex;
+    public int playingSource;
     public boolean isLoading;
     public boolean autoHideMenu;
     public Runnable hideMenuRunnable;
     public CastDialog castDialog;
-    /** The playing channel; cacheEntry is the one played before it. */
-    public CacheEntry channelTitleHolder;
-    public CacheEntry cacheEntry;
-    public ChannelItem controllerHelper;
+    /** The playing channel; previousEntry is the one played before it. */
+    public CacheEntry playingEntry;
+    public CacheEntry previousEntry;
+    public ChannelItem playingPlace;
     public VJPlayer vjPlayer;
     public ZLives liveManager;
-    public SourceRegistry liveSettingsItem;
+    public SourceRegistry liveUrlSetting;
     public SourceGroup sourceGroup;
     public long lastEpgUpdateTime;
     /** The channel panel's channel column adapter. */
@@ -169,21 +169,21 @@ public class LivePlayActivity extends AppCompatActivity {
 
         placeholderDrawable = getResources().getDrawable(R.drawable.panel_row_focused, getTheme());
         backgroundColorDrawable = new ColorDrawable(getResources().getColor(R.color.panel_row_plain_bg, getTheme()));
-        dataHolder = ChannelSource.getInstance();
-        liveSettingsItem = new SourceRegistry();
+        channelSource = ChannelSource.getInstance();
+        liveUrlSetting = new SourceRegistry();
         castDialog = new CastDialog(this);
         vjPlayer = new VJPlayer(this);
         liveManager = new ZLives(this);
         autoHideMenu = SettingsStore.current().closeServiceViews;
         hideMenuRunnable = () -> menuLayout.setVisibility(View.GONE);
         prevButton = new ActivityHelper(findViewById(R.id.live_prev), this::restoreLastChannel);
-        epgHolder = new ActivityHelper(findViewById(R.id.live_epg), () -> channelGroup.show());
-        epgTitleHolder = new ActivityHelper(channelNameView, this::refreshChannelInfo);
+        epgButton = new ActivityHelper(findViewById(R.id.live_epg), () -> channelPanel.show());
+        channelNameButton = new ActivityHelper(channelNameView, this::refreshChannelInfo);
         initLivePlayer();
 
-        channelGroup = new FilterPanel(this);
-        channelAdapter = channelGroup.channelAdapter;
-        channelItem = new LiveChannelKeyListener(this);
+        channelPanel = new FilterPanel(this);
+        channelAdapter = channelPanel.channelAdapter;
+        channelKeyListener = new LiveChannelKeyListener(this);
         numberKeys = new AboutKeyListener(this);
         loadList();
         AppInstance signIn = AppInstance.load();
@@ -195,9 +195,9 @@ public class LivePlayActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         handler.removeCallbacksAndMessages(null);
-        if (channelGroup != null && channelGroup.activity == this) {
-            channelGroup.dismiss();
-            channelGroup = null;
+        if (channelPanel != null && channelPanel.activity == this) {
+            channelPanel.dismiss();
+            channelPanel = null;
         }
         if (releasable != null) {
             releasable.release();
@@ -211,7 +211,7 @@ public class LivePlayActivity extends AppCompatActivity {
     public boolean dispatchKeyEvent(KeyEvent event) {
         if (event.getAction() == KeyEvent.ACTION_DOWN && !isListVisible()
                 && (numberKeys.onKey(rootLayout, event.getKeyCode(), event)
-                || channelItem.onKey(rootLayout, event.getKeyCode(), event))) {
+                || channelKeyListener.onKey(rootLayout, event.getKeyCode(), event))) {
             return true;
         }
         return super.dispatchKeyEvent(event);
@@ -219,7 +219,7 @@ public class LivePlayActivity extends AppCompatActivity {
 
     /** Loads the live list the setting names: a file path, a file: URL or an http(s) URL. */
     private void loadList() {
-        String address = liveSettingsItem.address(getIntent());
+        String address = liveUrlSetting.address(getIntent());
         hintView.setVisibility(View.VISIBLE);
         if (address.isEmpty()) {
             hintView.setText(R.string.live_no_list);
@@ -266,15 +266,15 @@ public class LivePlayActivity extends AppCompatActivity {
             }
             JSONObject json = new JSONObject(text);
             parseConfig(json);
-            channelBuffer = new JsConfig(json.optJSONObject("player"));
+            playerConfig = new JsConfig(json.optJSONObject("player"));
         } catch (JSONException e) {
             hintView.setText(getString(R.string.live_bad_list, address));
             return;
         }
         hintView.setVisibility(View.GONE);
         channelMap.clear();
-        for (int first = 1; first < dataHolder.firstGroups.size(); first++) {
-            for (LiveChannelGroup group : dataHolder.firstGroups.get(first).groups) {
+        for (int first = 1; first < channelSource.firstGroups.size(); first++) {
+            for (LiveChannelGroup group : channelSource.firstGroups.get(first).groups) {
                 for (LiveChannelItem item : group.channels) {
                     channelMap.put(item, channelMap.size() + 1);
                 }
@@ -381,8 +381,8 @@ public class LivePlayActivity extends AppCompatActivity {
 
     /** Plays the channel played before the current one; with none, the one played last time, else the first. */
     public void restoreLastChannel() {
-        if (cacheEntry != null) {
-            play(cacheEntry.channel, cacheEntry.source);
+        if (previousEntry != null) {
+            play(previousEntry.channel, previousEntry.source);
             return;
         }
         Integer[] place = computeIndices(Current.instance().storedValue());
@@ -399,8 +399,8 @@ public class LivePlayActivity extends AppCompatActivity {
      * only shows its info again, unless changeSource (next source) or replay is asked.
      */
     public void selectChannel(int group, int first, int position, boolean changeSource, boolean replay) {
-        if (!changeSource && !replay && controllerHelper != null && controllerHelper.first == first
-                && controllerHelper.group == group && controllerHelper.position == position) {
+        if (!changeSource && !replay && playingPlace != null && playingPlace.first == first
+                && playingPlace.group == group && playingPlace.position == position) {
             refreshChannelInfo();
             return;
         }
@@ -415,32 +415,32 @@ public class LivePlayActivity extends AppCompatActivity {
     /** A channel's place in its own group: first-level group, group and position. */
     public ChannelItem placeOf(LiveChannelItem channel) {
         LiveChannelGroup group = channel.source;
-        int first = dataHolder.firstGroups.indexOf(group.parent);
+        int first = channelSource.firstGroups.indexOf(group.parent);
         return new ChannelItem(first, group.parent.groups.indexOf(group), group.channels.indexOf(channel), channel);
     }
 
     /** Plays a channel (group, first-level group, place); changeSource on the playing channel moves to its next source. */
     public void playChannel(int group, int first, int position, boolean changeSource) {
-        ArrayList channels = dataHolder.getChannels(first, group);
+        ArrayList channels = channelSource.getChannels(first, group);
         if (position < 0 || position >= channels.size()) {
             return;
         }
         LiveChannelItem item = (LiveChannelItem) channels.get(position);
         int source = 0;
-        if (changeSource && controllerHelper != null && controllerHelper.item == item && !item.urls.isEmpty()) {
-            source = (currentIndex + 1) % item.urls.size();
+        if (changeSource && playingPlace != null && playingPlace.item == item && !item.urls.isEmpty()) {
+            source = (playingSource + 1) % item.urls.size();
         }
         play(new ChannelItem(first, group, position, item), source);
     }
 
     private void play(ChannelItem place, int source) {
-        if (channelTitleHolder != null && channelTitleHolder.channel.item != place.item) {
-            cacheEntry = channelTitleHolder;
+        if (playingEntry != null && playingEntry.channel.item != place.item) {
+            previousEntry = playingEntry;
         }
-        channelTitleHolder = new CacheEntry(place, source);
-        controllerHelper = place;
+        playingEntry = new CacheEntry(place, source);
+        playingPlace = place;
         channelIndex = place.position;
-        currentIndex = source;
+        playingSource = source;
         FilterPanel.playingFirstGroup = place.first;
         FilterPanel.playingGroupIndex = place.group;
         FilterPanel.playingChannelIndex = place.position;
@@ -449,24 +449,24 @@ public class LivePlayActivity extends AppCompatActivity {
 
     /** Sets the playing channel's current source on the VideoView and starts it. */
     public void startPlayback() {
-        if (controllerHelper == null) {
+        if (playingPlace == null) {
             return;
         }
-        LiveChannelItem item = controllerHelper.item;
+        LiveChannelItem item = playingPlace.item;
         if (item.urls.isEmpty()) {
             showMessage(getString(R.string.live_no_source, item.name));
             return;
         }
-        currentIndex = Math.min(Math.max(currentIndex, 0), item.urls.size() - 1);
-        currentUrl = item.urls.get(currentIndex);
-        Current.instance().update(item, controllerHelper.first, controllerHelper.position, currentIndex, currentUrl);
+        playingSource = Math.min(Math.max(playingSource, 0), item.urls.size() - 1);
+        currentUrl = item.urls.get(playingSource);
+        Current.instance().update(item, playingPlace.first, playingPlace.position, playingSource, currentUrl);
         Integer number = channelMap.get(item);
         if (number != null) {
             Hawk.put(Current.KEY_LAST_NUMBER, number);
         }
         hideOverlay();
         videoView.release();
-        videoView.setUrl(currentUrl, channelBuffer == null ? null : channelBuffer.headers);
+        videoView.setUrl(currentUrl, playerConfig == null ? null : playerConfig.headers);
         videoView.start();
         refreshChannelInfo();
     }
@@ -480,14 +480,14 @@ public class LivePlayActivity extends AppCompatActivity {
         videoView.addOnStateChangeListener(new BaseVideoView.SimpleOnStateChangeListener() {
             @Override
             public void onPlayStateChanged(int playState) {
-                if (playState != BaseVideoView.STATE_ERROR || controllerHelper == null) {
+                if (playState != BaseVideoView.STATE_ERROR || playingPlace == null) {
                     return;
                 }
                 if (Current.instance().lastSourceIndex) {
-                    showMessage(getString(R.string.live_play_failed, controllerHelper.item.name));
+                    showMessage(getString(R.string.live_play_failed, playingPlace.item.name));
                 } else {
-                    handler.post(() -> playChannel(controllerHelper.group, controllerHelper.first,
-                            controllerHelper.position, true));
+                    handler.post(() -> playChannel(playingPlace.group, playingPlace.first,
+                            playingPlace.position, true));
                 }
             }
         });
@@ -496,12 +496,12 @@ public class LivePlayActivity extends AppCompatActivity {
 
     /** Shows the playing channel's number, name, source and programme in the info bar. */
     public void refreshChannelInfo() {
-        if (controllerHelper == null) {
+        if (playingPlace == null) {
             return;
         }
-        Integer number = channelMap.get(controllerHelper.item);
+        Integer number = channelMap.get(playingPlace.item);
         channelNumberView.setText(number == null ? "" : String.valueOf(number));
-        channelNameView.setText(controllerHelper.item.name);
+        channelNameView.setText(playingPlace.item.name);
         refreshSourceIndex();
         refreshEpgHolder();
         setControlsVisible(true);
@@ -510,7 +510,7 @@ public class LivePlayActivity extends AppCompatActivity {
     /** Shows which source of the playing channel plays, e.g. 1/2. */
     public void refreshSourceIndex() {
         int count = Current.instance().sourceCount();
-        infoView.setText(count == 0 ? "" : getString(R.string.live_source, currentIndex + 1, count));
+        infoView.setText(count == 0 ? "" : getString(R.string.live_source, playingSource + 1, count));
     }
 
     /** Shows the programme on now, its time and the one after it, from the list's EPG. */
@@ -519,11 +519,11 @@ public class LivePlayActivity extends AppCompatActivity {
         currentProgramView.setText("");
         timeView.setText("");
         programNameView.setText("");
-        if (controllerHelper == null) {
+        if (playingPlace == null) {
             return;
         }
         String now = new SimpleDateFormat("HH:mm", Locale.US).format(new Date(lastEpgUpdateTime));
-        ArrayList<EpgInfo> programmes = dataHolder.getEpg(controllerHelper.item, new Date(lastEpgUpdateTime));
+        ArrayList<EpgInfo> programmes = channelSource.getEpg(playingPlace.item, new Date(lastEpgUpdateTime));
         for (int i = 0; i < programmes.size(); i++) {
             EpgInfo info = programmes.get(i);
             if (info.startTime.compareTo(now) <= 0 && now.compareTo(info.endTime) < 0) {
@@ -548,7 +548,7 @@ public class LivePlayActivity extends AppCompatActivity {
 
     /** The channel panel is open. */
     public boolean isListVisible() {
-        return channelGroup != null && channelGroup.popupWindow.isShowing();
+        return channelPanel != null && channelPanel.popupWindow.isShowing();
     }
 
     /** The panel takes the key focus while open (open true) and gives it back to the screen when closed. */

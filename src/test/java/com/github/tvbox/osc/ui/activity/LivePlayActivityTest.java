@@ -105,7 +105,7 @@ public class LivePlayActivityTest {
     public void withoutSettingNothingPlays() {
         LivePlayActivity activity = Robolectric.buildActivity(LivePlayActivity.class).setup().get();
         assertEquals(activity.getString(R.string.live_no_list), activity.hintView.getText().toString());
-        assertEquals(null, activity.controllerHelper);
+        assertEquals(null, activity.playingPlace);
     }
 
     @Test
@@ -121,7 +121,7 @@ public class LivePlayActivityTest {
         assertEquals("4", activity.channelNumberView.getText().toString());
         activity.playChannel(0, 2, 0, true);
         assertPlaying(activity, "http://h/4b");
-        assertEquals(1, activity.currentIndex);
+        assertEquals(1, activity.playingSource);
 
         activity.restoreLastChannel();
         assertPlaying(activity, "http://h/2");
@@ -152,12 +152,12 @@ public class LivePlayActivityTest {
         Hawk.put("live_last_number", 3);
         LivePlayActivity lockedStart = Robolectric.buildActivity(LivePlayActivity.class,
                 new Intent().putExtra("live_url", activity.sourceGroup.address)).setup().get();
-        assertEquals(null, lockedStart.controllerHelper);
+        assertEquals(null, lockedStart.playingPlace);
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         // A wrong password gives the panel's notice; the right one, asked again by the number keys, plays the channel.
         answerPassword("99");
         assertEquals(CastHelper.buildString(FilterPanel.encodedStrings, 244, 4, 1764), ShadowToast.getTextOfLatestToast());
-        assertEquals(null, lockedStart.controllerHelper);
+        assertEquals(null, lockedStart.playingPlace);
         lockedStart.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_3));
         shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
         answerPassword("12");
