@@ -24,7 +24,7 @@ public class EpgDateAdapter extends PanelAdapter {
     @Override
     protected void bind(RowHolder holder, Object item, int position) {
         Carousel.Entry day = (Carousel.Entry) item;
-        holder.title.setText(day.channelList);
-        holder.extra.setText(day.centerList);
+        holder.title.setText(day.label);
+        holder.extra.setText(day.dateText);
     }
 }

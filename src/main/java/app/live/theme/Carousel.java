@@ -8,11 +8,11 @@ public final class Carousel {
     /** One day of the EPG date list. */
     public static final class Entry {
         /** The text shown for the day. */
-        public String channelList;
+        public String label;
         /** The date text of the day. */
-        public String centerList;
+        public String dateText;
         public Date date;
         /** Index of the day in the list, 6 being today. */
-        public int activity;
+        public int index;
     }
 }

@@ -3594,20 +3594,20 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
 
     // Entries for nine consecutive days, beginning six days before today.
     public static ArrayList buildList(){
-        ArrayList channelGroupList = null;
+        ArrayList days = null;
         Calendar calendar = null;
         Date date = null;
-        DateFormat df1 = null;
-        DateFormat df2 = null;
+        DateFormat labelFormat = null;
+        DateFormat dateFormat = null;
         Locale currentLocale = null;
         int state=ControlFlow.jump("\u06e1\u06e2\u06e6");
-        Carousel.Entry ch=null;
+        Carousel.Entry day=null;
         int i=0;
         while (true) {
             switch (state) {
                 case 56354:
-                    // Days that get no fixed label show the df1 text of their date.
-                    ch.channelList = df1.format(date);
+                    // Days that get no fixed label show the labelFormat text of their date.
+                    day.label = labelFormat.format(date);
                     state = KeyCodeTable.resolve("\u06e6\u06e0\u06e7");
                     break;
                 case 56386:
@@ -3624,7 +3624,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                     // i of 7 is the day after the current one; it gets its own fixed label from
                     // shortTable.
                     if (i == 7) {
-                        ch.channelList = ControlFlowA.decodeChars(encodedStrings,0x1b,0x2,0x815);
+                        day.label = ControlFlowA.decodeChars(encodedStrings,0x1b,0x2,0x815);
                         state = ControlFlow.jump("\u06e5\u06e6\u06e1");
                     } else {
                         if ((KeyCodeTable.keyCode ^ KeyStepper.stepIndex * 3978) > 0) {
@@ -3647,7 +3647,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                     state=KeyCodeTable.keyCode * KeyCodeTable.keyCode + 1450593;
                     break;
                 case 1748709:
-                    channelGroupList = new ArrayList();
+                    days = new ArrayList();
                     calendar = Calendar.getInstance();
                     state=KeyCodeTable.resolve("\u06e4\u06e8\u06df");
                     break;
@@ -3674,9 +3674,9 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                     }
                     break;
                 case 1749572:
-                    ch = new Carousel.Entry();
+                    day = new Carousel.Entry();
                     // activity holds the day index from 0 to 8, so 6 marks the current day.
-                    ch.activity = i;
+                    day.index = i;
                     state=(CastHelper.castFlag | KeyStepper.stepIndex) ^ 0xffe53733;
                     break;
                 case 1749733:
@@ -3736,7 +3736,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                     }
                     break;
                 case 1751713:
-                    channelGroupList.add(ch);
+                    days.add(day);
                     // Advancing here, after date was read for this pass, makes the next pass read
                     // the following day.
                     calendar.add(Calendar.DATE, 1);
@@ -3751,7 +3751,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                     // i of 8 is the last entry, two days ahead; it gets its own fixed label from
                     // shortTable.
                     if (i == 8) {
-                        ch.channelList = CastHelper.buildString(encodedStrings,0x1d,0x2,0x3f1);
+                        day.label = CastHelper.buildString(encodedStrings,0x1d,0x2,0x3f1);
                         if (ControlFlow.phase - (CastHelper.castFlag - 7414) <= 0) {
                             ControlFlow.phase = 23;
                             state = CastHelper.jumpCast("\u06e2\u06e4\u06e7");
@@ -3788,10 +3788,10 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                     }
                     break;
                 case 1753453:
-                    // centerList carries the df2 text, and date keeps the unformatted value for
-                    // the same day.
-                    ch.centerList = df2.format(date);
-                    ch.date = date;
+                    // dateText carries the dateFormat text, and date keeps the unformatted value
+                    // for the same day.
+                    day.dateText = dateFormat.format(date);
+                    day.date = date;
                     state = KeyCodeTable.keyCode - KeyCodeTable.keyCode / 2843 <= 0 ? KeyStepper.jumpKey("\u06e8\u06e7\u06e7") : CastHelper.jumpCast("\u06e4\u06e6\u06e3");
                     break;
                 case 1753663:
@@ -3803,19 +3803,19 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                     }
                     break;
                 case 1755336:
-                    return channelGroupList;
+                    return days;
                 case 1755587:
-                    // The two patterns are decoded from shortTable; df1 feeds channelList and df2
-                    // feeds centerList.
-                    df1 = new SimpleDateFormat(ControlFlowA.decodeChars(encodedStrings,0x12,0x2,0x439),currentLocale);
-                    df2 = new SimpleDateFormat(ControlFlowA.decodeChars(encodedStrings,0x14,0x5,0x1ce),currentLocale);
+                    // The two patterns are decoded from encodedStrings; labelFormat feeds label and
+                    // dateFormat feeds dateText.
+                    labelFormat = new SimpleDateFormat(ControlFlowA.decodeChars(encodedStrings,0x12,0x2,0x439),currentLocale);
+                    dateFormat = new SimpleDateFormat(ControlFlowA.decodeChars(encodedStrings,0x14,0x5,0x1ce),currentLocale);
                     state = CastHelper.castFlag >= 0 ? ConstHolder.next("\u06e4\u06e6\u06e2") : CastHelper.jumpCast("\u06e2\u06e7\u06e7");
                     break;
                 case 1755592:
                     // With the calendar started six days back, i of 6 is the current day; it gets
                     // a fixed label decoded from shortTable.
                     if (i == 6) {
-                        ch.channelList = KeyStepper.decodeChars(encodedStrings,0x19,0x2,0x35e);
+                        day.label = KeyStepper.decodeChars(encodedStrings,0x19,0x2,0x35e);
                         state = ControlFlow.advance() <= 0 ? ControlFlow.jump("\u06e8\u06df\u06df") : ConstHolder.next("\u06e2\u06e4\u06e7");
                     } else {
                         if (KeyStepper.check() <= 0) {
