@@ -21,14 +21,14 @@ public final class Current {
     /** Position of the playing channel in its group. */
     public int currentChannelIndex = -1;
     /** First-level group of the playing channel. */
-    public int pageIndex = -1;
+    public int firstGroupIndex = -1;
     public boolean fullscreen;
     /** The playing source is the channel's last one (the next source wraps to the first). */
-    public boolean lastSourceIndex;
+    public boolean onLastSource;
     /** A source other than the channel's first is playing. */
-    public boolean selectedSourceIndex;
+    public boolean onLaterSource;
     /** The channel panel is open. */
-    public boolean settingsHolder;
+    public boolean panelOpen;
     private LiveChannelItem channel;
 
     public static Current instance() {
@@ -41,9 +41,9 @@ public final class Current {
         currentUrl = url;
         selectedChannelName = item.name;
         currentChannelIndex = position;
-        pageIndex = first;
-        lastSourceIndex = source == item.urls.size() - 1;
-        selectedSourceIndex = source > 0;
+        firstGroupIndex = first;
+        onLastSource = source == item.urls.size() - 1;
+        onLaterSource = source > 0;
     }
 
     public boolean aspectFlag() {

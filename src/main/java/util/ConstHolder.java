@@ -158,8 +158,8 @@ public class ConstHolder {
             if (CastHelper.guardValue() > 0) ((ImageView) view).setVisibility(visibility);
         }
 
-     public static int getPageIndex(Object current) {
-            return CastHelper.guardValue() >= 0 ? ((SettingsManager.Current) current).pageIndex : 0;
+     public static int getFirstGroupIndex(Object current) {
+            return CastHelper.guardValue() >= 0 ? ((SettingsManager.Current) current).firstGroupIndex : 0;
         }
 
      public static StringBuilder appendTo(Object builder, Object value) {

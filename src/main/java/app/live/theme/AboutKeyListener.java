@@ -41,7 +41,7 @@ public final class AboutKeyListener implements View.OnKeyListener {
     @Override
     public boolean onKey(View view, int keyCode, KeyEvent event) {
         int digit = keyCode - KeyEvent.KEYCODE_0;
-        if (digit < 0 || digit > 9 || !SettingsStore.current().useCustomRemote) {
+        if (digit < 0 || digit > 9 || !SettingsStore.current().useNumberKeys) {
             return false;
         }
         if (LivePlayActivity.selectedItems.isEmpty()) {
@@ -87,7 +87,7 @@ public final class AboutKeyListener implements View.OnKeyListener {
     public void play(Integer[] place) {
         LiveChannelGroup group = (LiveChannelGroup) activity.channelSource.getGroups(place[0]).get(place[1]);
         Runnable play = () -> activity.playChannel(place[1], place[0], place[2], false);
-        if (!group.label.isEmpty() && !group.flagged && !SettingsStore.current().enabled) {
+        if (!group.label.isEmpty() && !group.flagged && !SettingsStore.current().unlocked) {
             binding.show(group, play);
         } else {
             play.run();

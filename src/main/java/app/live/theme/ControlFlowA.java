@@ -101,12 +101,12 @@ public class ControlFlowA {
         return new String(chars);
     }
 
-    public static boolean isEnabled(final Object o) {
+    public static boolean isUnlocked(final Object o) {
         // A wrong argument type throws ClassCastException rather than returning false. The false
         // default only covers a guard value out of range, and the same holds for every guarded
         // helper here.
         if (CastHelper.probe() >= 0) {
-            return ((SettingsStore) o).enabled;
+            return ((SettingsStore) o).unlocked;
         }
         return false;
     }
@@ -292,9 +292,9 @@ public class ControlFlowA {
         return null;
     }
 
-    public static boolean getUseCustomRemote(final Object o) {
+    public static boolean getUseNumberKeys(final Object o) {
         if (KeyCodeTable.flag() <= 0) {
-            return ((SettingsStore) o).useCustomRemote;
+            return ((SettingsStore) o).useNumberKeys;
         }
         return false;
     }
@@ -417,9 +417,9 @@ public class ControlFlowA {
         return null;
     }
 
-    public static boolean closeServiceViews(final Object o) {
+    public static boolean autoHide(final Object o) {
         if (AndroidSafeCalls.check() <= 0) {
-            return ((SettingsStore) o).closeServiceViews;
+            return ((SettingsStore) o).autoHide;
         }
         return false;
     }
@@ -648,9 +648,9 @@ public class ControlFlowA {
         return null;
     }
 
-    public static String getSubscriptionId(final Object o) {
+    public static String getLoadedAddress(final Object o) {
         if (CastHelper.probe() >= 0) {
-            return ((SettingsStore) o).subscriptionId;
+            return ((SettingsStore) o).loadedAddress;
         }
         return null;
     }
@@ -813,9 +813,9 @@ public class ControlFlowA {
         }
     }
 
-    public static boolean isLiveSettingsItemEnabled(final Object o) {
+    public static boolean isKeepAddress(final Object o) {
         if (KeyStepper.step() > 0) {
-            return ((SettingsStore) o).liveSettingsItemEnabled;
+            return ((SettingsStore) o).keepAddress;
         }
         return false;
     }

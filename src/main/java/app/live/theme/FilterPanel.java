@@ -263,7 +263,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                         // This call runs while the class is still being initialized, so loading
                         // FilterPanel depends on SettingsStore being usable at that moment.
                         if (SettingsStore.current()
-                                .isEnabled()) {
+                                .isUnlocked()) {
                             state = AndroidSafeCalls.lookup("\u06e8\u06e2\u06e4");
                             continue;
                         }
@@ -2759,14 +2759,14 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
         return handled;
     }
 
-    // Looks up the channel at the given group and index and checks its flag, label and the stored preference;
+    // Looks up the group at the given first-level group and index and checks its flag, label and the stored preference;
     // the order of the checks is driven by a state machine.
-    public static boolean shouldSkipItem(int groupIndex, int channelIndex) {
+    public static boolean shouldSkipItem(int firstGroupIndex, int groupIndex) {
         int _fsm = AndroidSafeCalls.stateOf("\u06df\u06e6\u06e8");
-        ArrayList channels = null;
-        LiveChannelGroup channel = null;
-        LiveChannelGroup firstChannel = null;
-        boolean enabled = false;
+        ArrayList groups = null;
+        LiveChannelGroup group = null;
+        LiveChannelGroup checkedGroup = null;
+        boolean unlocked = false;
         boolean matched = false;
         boolean skip = false;
         while (true) {
@@ -2777,7 +2777,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
             String resultKey;
             switch (_fsm) {
                 case 56510:
-                    channel = (LiveChannelGroup) channels.get(channelIndex);
+                    group = (LiveChannelGroup) groups.get(groupIndex);
                     if (AndroidSafeCalls.probe() >= 0) {
                         // These writes change static fields shared with other calls, and later
                         // transitions here and in other methods compute their next state from
@@ -2813,24 +2813,24 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                     if ((AndroidSafeCalls.seed ^ (FlowGuard.mix ^ 0xffffe078)) <= 0) {
                         KeyCodeTable.counter = 50;
                         stepKey = "\u06e0\u06e8\u06e6";
-                        firstChannel = null;
+                        checkedGroup = null;
                         _fsm = FlowGuard.stateOf(stepKey);
                         continue;
                     }
                     _fsm = CastHelper.stateOf("\u06e8\u06e2\u06e3");
-                    firstChannel = null;
+                    checkedGroup = null;
                     continue;
                 case 1746875:
                     // Captured before the Hawk lookup because it serves as that lookup's default
                     // value.
-                    enabled = SettingsStore.current().enabled;
+                    unlocked = SettingsStore.current().unlocked;
                     _fsm = KeyCodeTable.counter + AndroidSafeCalls.seed ^ 0x1ab29e;
                     continue;
                 case 1746913:
                     // Each element is later cast to LiveChannelGroup, so this list must hold only
                     // LiveChannelGroup objects.
-                    channels = ChannelSource.getInstance()
-                            .getGroups(groupIndex);
+                    groups = ChannelSource.getInstance()
+                            .getGroups(firstGroupIndex);
                     branchKey = "\u06e5\u06e1\u06e2";
                     _fsm = CastHelper.stateOf(branchKey);
                     continue;
@@ -2847,14 +2847,14 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                 case 1747899:
                     if (KeyCodeTable.probe() >= 0) {
                         _fsm = CastHelper.stateOf("\u06e2\u06e3\u06e3");
-                        // firstChannel stays null until this state copies channel into it; states
+                        // checkedGroup stays null until this state copies group into it; states
                         // 1751620 and 1752644 dereference it, and state 1755433 is the one that
                         // tests it for null.
-                        firstChannel = channel;
+                        checkedGroup = group;
                         continue;
                     }
                     _fsm = (FlowGuard.mix ^ KeyStepper.limit) + 1755615;
-                    firstChannel = channel;
+                    checkedGroup = group;
                     continue;
                 case 1747934:
                     _fsm = (CastHelper.salt ^ FlowGuard.mix) + 1749416;
@@ -2875,7 +2875,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                     // Reads the stored flag, falling back to the SettingsStore value captured in
                     // state 1746875 when nothing is stored; only a false result enters the inner
                     // branch.
-                    if (!Hawk.get(util.ConstHolder.decodeShorts(encodedStrings, 31, 4, 2822), Boolean.valueOf(enabled)).booleanValue()) {
+                    if (!Hawk.get(util.ConstHolder.decodeShorts(encodedStrings, 31, 4, 2822), Boolean.valueOf(unlocked)).booleanValue()) {
                         if ((AndroidSafeCalls.seed ^ KeyCodeTable.counter % 9090) <= 0) {
                             FlowGuard.mix = 95;
                             branchKey = "\u06e4\u06e2\u06df";
@@ -2896,7 +2896,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                     _fsm = KeyStepper.stateOf(resultKey);
                     continue;
                 case 1751620:
-                    if (firstChannel.flagged) {
+                    if (checkedGroup.flagged) {
                         if (AndroidSafeCalls.seed * (CastHelper.salt | 0xffffded5) >= 0) {
                             FlowGuard.level();
                             _fsm = KeyStepper.stateOf("\u06e5\u06e2\u06e0");
@@ -2909,10 +2909,10 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                     _fsm = (CastHelper.salt ^ FlowGuard.mix) + 1749416;
                     continue;
                 case 1751776:
-                    // channelIndex must be below the list size before state 56510 reads that
+                    // groupIndex must be below the list size before state 56510 reads that
                     // position; a value of -1 for either index is tested separately in states
                     // 1752518 and 1755560.
-                    if (channels.size() > channelIndex) {
+                    if (groups.size() > groupIndex) {
                         resultKey = "\u06e6\u06e4";
                         _fsm = KeyStepper.stateOf(resultKey);
                         continue;
@@ -2925,7 +2925,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                     _fsm = KeyCodeTable.counter / FlowGuard.mix ^ 0xffff231e;
                     continue;
                 case 1752518:
-                    if (groupIndex != -1) {
+                    if (firstGroupIndex != -1) {
                         stepKey = "\u06e8\u06e6\u06e6";
                         _fsm = FlowGuard.stateOf(stepKey);
                         continue;
@@ -2945,7 +2945,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                     _fsm = KeyStepper.stateOf(jumpKey);
                     continue;
                 case 1752644:
-                    if (!TextUtils.isEmpty(firstChannel.label)) {
+                    if (!TextUtils.isEmpty(checkedGroup.label)) {
                         _fsm = KeyStepper.stateOf("\u06df\u06e5\u06e1");
                         continue;
                     }
@@ -2966,7 +2966,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                             : FlowGuard.mix % CastHelper.salt + 1748629;
                     continue;
                 case 1755433:
-                    if (firstChannel != null) {
+                    if (checkedGroup != null) {
                         _fsm = AndroidSafeCalls.seed <= 0 ? AndroidSafeCalls.stateOf("\u06e8\u06e5\u06e2")
                                 : (AndroidSafeCalls.seed ^ CastHelper.salt) + 1753421;
                         continue;
@@ -2982,7 +2982,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                     _fsm = (AndroidSafeCalls.seed ^ FlowGuard.mix) + 1755006;
                     continue;
                 case 1755560:
-                    if (channelIndex != -1) {
+                    if (groupIndex != -1) {
                         _fsm = KeyStepper.stateOf((CastHelper.salt | AndroidSafeCalls.seed + 4257)
                                 >= 0 ? "\u06e5\u06e0\u06e3" : "\u06e4\u06e8\u06e4");
                         continue;

@@ -16,26 +16,26 @@ public final class SettingsStore {
     private static final long DAY = 24L * 60 * 60 * 1000;
 
     /** Locked groups open without their password (a group's own stored flag wins). */
-    public boolean enabled;
+    public boolean unlocked;
     /** The remote's number keys pick a channel by its number. */
-    public boolean useCustomRemote;
+    public boolean useNumberKeys;
     /** The channel info bar closes by itself a few seconds after it shows. */
-    public boolean closeServiceViews;
+    public boolean autoHide;
     /** An address given by intent or system property is kept as the live list setting. */
-    public boolean liveSettingsItemEnabled;
+    public boolean keepAddress;
     /** When the live list was last loaded (ms). */
     public long lastUpdateTime;
     /** Address of the live list last loaded. */
-    public String subscriptionId;
+    public String loadedAddress;
 
     public static SettingsStore current() {
         SettingsStore store = new SettingsStore();
-        store.enabled = Hawk.get(KEY_UNLOCKED, false);
-        store.useCustomRemote = Hawk.get(KEY_NUMBER_KEYS, true);
-        store.closeServiceViews = Hawk.get(KEY_AUTO_HIDE, true);
-        store.liveSettingsItemEnabled = Hawk.get(KEY_KEEP_ADDRESS, true);
+        store.unlocked = Hawk.get(KEY_UNLOCKED, false);
+        store.useNumberKeys = Hawk.get(KEY_NUMBER_KEYS, true);
+        store.autoHide = Hawk.get(KEY_AUTO_HIDE, true);
+        store.keepAddress = Hawk.get(KEY_KEEP_ADDRESS, true);
         store.lastUpdateTime = Hawk.get(KEY_UPDATED, 0L);
-        store.subscriptionId = Hawk.get(KEY_ADDRESS, "");
+        store.loadedAddress = Hawk.get(KEY_ADDRESS, "");
         return store;
     }
 
@@ -45,37 +45,37 @@ public final class SettingsStore {
     }
 
     public void save() {
-        Hawk.put(KEY_UNLOCKED, enabled);
-        Hawk.put(KEY_NUMBER_KEYS, useCustomRemote);
-        Hawk.put(KEY_AUTO_HIDE, closeServiceViews);
-        Hawk.put(KEY_KEEP_ADDRESS, liveSettingsItemEnabled);
+        Hawk.put(KEY_UNLOCKED, unlocked);
+        Hawk.put(KEY_NUMBER_KEYS, useNumberKeys);
+        Hawk.put(KEY_AUTO_HIDE, autoHide);
+        Hawk.put(KEY_KEEP_ADDRESS, keepAddress);
         Hawk.put(KEY_UPDATED, lastUpdateTime);
-        Hawk.put(KEY_ADDRESS, subscriptionId);
+        Hawk.put(KEY_ADDRESS, loadedAddress);
         ArrayList<String> history = loadList();
-        if (subscriptionId != null && !subscriptionId.isEmpty()) {
-            history.remove(subscriptionId);
-            history.add(0, subscriptionId);
+        if (loadedAddress != null && !loadedAddress.isEmpty()) {
+            history.remove(loadedAddress);
+            history.add(0, loadedAddress);
             Hawk.put(KEY_HISTORY, history);
         }
     }
 
-    public boolean isEnabled() {
-        return enabled;
+    public boolean isUnlocked() {
+        return unlocked;
     }
 
     /** Locked groups ask for their password. */
     public boolean isLocked() {
-        return !enabled;
+        return !unlocked;
     }
 
     /** A live list was loaded before. */
     public boolean isReady() {
-        return subscriptionId != null && !subscriptionId.isEmpty();
+        return loadedAddress != null && !loadedAddress.isEmpty();
     }
 
     /** Place of the last loaded address in the history, -1 when absent. */
     public int getIndex() {
-        return loadList().indexOf(subscriptionId);
+        return loadList().indexOf(loadedAddress);
     }
 
     /** The list was loaded within the last day. */
@@ -88,10 +88,10 @@ public final class SettingsStore {
         if (!isReady()) {
             return false;
         }
-        String address = subscriptionId.toLowerCase();
+        String address = loadedAddress.toLowerCase();
         if (address.startsWith("http://") || address.startsWith("https://") || address.startsWith("file:")) {
             return true;
         }
-        return new File(subscriptionId).isFile();
+        return new File(loadedAddress).isFile();
     }
 }

@@ -218,9 +218,9 @@ public class KeyStepper {
      * Reads the field only when AndroidSafeCalls.level() is negative. For zero or above it reports
      * false.
      */
-    public static boolean readLastSourceIndex(Object current) {
+    public static boolean readOnLastSource(Object current) {
         return (AndroidSafeCalls.level() >= 0) ? false :
-                ((Current) current).lastSourceIndex;
+                ((Current) current).onLastSource;
     }
 
     public static String jsonToString(Object json) {
@@ -232,9 +232,9 @@ public class KeyStepper {
                 ((AboutKeyListener) listener).channelPopup;
     }
 
-    public static boolean readSelectedSource(Object current) {
+    public static boolean readOnLaterSource(Object current) {
         return (AndroidSafeCalls.level() >= 0) ? false :
-                ((Current) current).selectedSourceIndex;
+                ((Current) current).onLaterSource;
     }
 
     public static void exitApp(int code) {
@@ -271,9 +271,9 @@ public class KeyStepper {
                 ((Resources) resources).getDimension(id);
     }
 
-    public static boolean settingsFlag(Object current) {
+    public static boolean panelOpen(Object current) {
         return (gate() < 0) ? false :
-                ((Current) current).settingsHolder;
+                ((Current) current).panelOpen;
     }
 
     public static String selectedName(Object current) {

@@ -174,7 +174,7 @@ public class LivePlayActivity extends AppCompatActivity {
         castDialog = new CastDialog(this);
         vjPlayer = new VJPlayer(this);
         liveManager = new ZLives(this);
-        autoHideMenu = SettingsStore.current().closeServiceViews;
+        autoHideMenu = SettingsStore.current().autoHide;
         hideMenuRunnable = () -> menuLayout.setVisibility(View.GONE);
         prevButton = new ActivityHelper(findViewById(R.id.live_prev), this::restoreLastChannel);
         epgButton = new ActivityHelper(findViewById(R.id.live_epg), () -> channelPanel.show());
@@ -282,10 +282,10 @@ public class LivePlayActivity extends AppCompatActivity {
         }
         sourceGroup = new SourceGroup(address, System.currentTimeMillis());
         SettingsStore store = SettingsStore.current();
-        store.subscriptionId = address;
+        store.loadedAddress = address;
         store.lastUpdateTime = sourceGroup.loadedAt;
         store.save();
-        if (store.liveSettingsItemEnabled) {
+        if (store.keepAddress) {
             Hawk.put(SourceRegistry.KEY, address);
         }
         restoreLastChannel();
@@ -483,7 +483,7 @@ public class LivePlayActivity extends AppCompatActivity {
                 if (playState != BaseVideoView.STATE_ERROR || playingPlace == null) {
                     return;
                 }
-                if (Current.instance().lastSourceIndex) {
+                if (Current.instance().onLastSource) {
                     showMessage(getString(R.string.live_play_failed, playingPlace.item.name));
                 } else {
                     handler.post(() -> playChannel(playingPlace.group, playingPlace.first,
@@ -553,7 +553,7 @@ public class LivePlayActivity extends AppCompatActivity {
 
     /** The panel takes the key focus while open (open true) and gives it back to the screen when closed. */
     public void setPopupFocus(boolean open, View content) {
-        Current.instance().settingsHolder = open;
+        Current.instance().panelOpen = open;
         rootLayout.setDescendantFocusability(open ? ViewGroup.FOCUS_BLOCK_DESCENDANTS
                 : ViewGroup.FOCUS_AFTER_DESCENDANTS);
         (open ? content : rootLayout).requestFocus();
