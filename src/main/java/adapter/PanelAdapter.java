@@ -1,5 +1,6 @@
 package adapter;
 
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -86,9 +87,9 @@ public abstract class PanelAdapter extends RecyclerView.Adapter<PanelAdapter.Row
     @Override
     public void onBindViewHolder(RowHolder holder, int position) {
         float size = SettingsManager.getInstance().getChannelTextSize() + LayoutSizes.textSizeOffset;
-        holder.title.setTextSize(0, size);
+        holder.title.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
         if (holder.extra != null) {
-            holder.extra.setTextSize(0, size * 0.8f);
+            holder.extra.setTextSize(TypedValue.COMPLEX_UNIT_PX, size * 0.8f);
         }
         bind(holder, list().get(position), position);
         int state = rowState(position);

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-// Jobs 5-14: the channel panel as the live screen creates it, driven by the viewer's keys and taps.
+// The channel panel as the live screen creates it, driven by the viewer's keys and taps.
 @RunWith(RobolectricTestRunner.class)
 public class FilterPanelTest {
     static final String TODAY = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
@@ -127,7 +127,7 @@ public class FilterPanelTest {
     }
 
     @Test
-    public void job5OpenFillsSixColumnsAndPicksToday() {
+    public void openFillsSixColumnsAndPicksToday() {
         open();
         assertEquals(Arrays.asList(ShortcutsMenuItem.MENU), ShortcutsMenuAdapter.items);
         assertEquals(3, panel.firstGroupAdapter.getItemCount());
@@ -144,7 +144,7 @@ public class FilterPanelTest {
     }
 
     @Test
-    public void job6KeysMoveWithinAndBetweenColumns() {
+    public void keysMoveWithinAndBetweenColumns() {
         open();
         key(DOWN, DOWN);
         assertEquals(2, FilterPanel.selectedChannel);
@@ -174,7 +174,7 @@ public class FilterPanelTest {
     }
 
     @Test
-    public void job7OkOnChannelPlaysItAndCloses() throws Exception {
+    public void okOnChannelPlaysItAndCloses() throws Exception {
         open();
         key(DOWN, OK);
         idle(100);
@@ -184,7 +184,7 @@ public class FilterPanelTest {
     }
 
     @Test
-    public void job8FirstLevelMoveReloadsGroupsAndReturnsToPlaying() {
+    public void firstLevelMoveReloadsGroupsAndReturnsToPlaying() {
         activity.playChannel(0, 1, 2, false);
         open();
         assertEquals(2, FilterPanel.selectedChannel);
@@ -199,7 +199,7 @@ public class FilterPanelTest {
     }
 
     @Test
-    public void job9LockedGroupAsksPasswordAndEmptyGroupShowsEmptyBox() {
+    public void lockedGroupAsksPasswordAndEmptyGroupShowsEmptyBox() {
         open();
         key(LEFT, DOWN);
         assertEquals(View.VISIBLE, panel.passwordLayout.getVisibility());
@@ -228,7 +228,7 @@ public class FilterPanelTest {
     }
 
     @Test
-    public void job10MenuTogglesFavourite() {
+    public void menuTogglesFavourite() {
         open();
         LiveChannelItem one = (LiveChannelItem) panel.channelAdapter.items.get(0);
         ArrayList favourites = ChannelSource.getInstance().getChannels(0, 0);
@@ -250,7 +250,7 @@ public class FilterPanelTest {
     }
 
     @Test
-    public void job11ShortcutsBarKeptInHawkRunsFunctionsOrOpensMenu() throws Exception {
+    public void shortcutsBarKeptInHawkRunsFunctionsOrOpensMenu() throws Exception {
         String key = text(0, 18, 878);
         assertEquals(Arrays.asList(ShortcutsMenuItem.MENU), Hawk.get(key));
         boolean[] ran = new boolean[1];
@@ -282,7 +282,7 @@ public class FilterPanelTest {
     }
 
     @Test
-    public void job12DescriptionBoxEpgListsAndDatesAfterMidnight() throws Exception {
+    public void descriptionBoxEpgListsAndDatesAfterMidnight() throws Exception {
         open();
         key(RIGHT);
         assertEquals(2, FilterPanel.focusedColumn);
@@ -309,7 +309,7 @@ public class FilterPanelTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void job13ColumnWidthsFollowTextSize() throws Exception {
+    public void columnWidthsFollowTextSize() throws Exception {
         int first = panel.firstGroupLayout.getLayoutParams().width;
         int shortcuts = panel.headerLayout.getLayoutParams().width;
         assertTrue(first > shortcuts && shortcuts > 0);
@@ -320,7 +320,7 @@ public class FilterPanelTest {
     }
 
     @Test
-    public void job14TapsAndPasswordFocus() {
+    public void tapsAndPasswordFocus() {
         open();
         panel.dividerRight.performClick();
         assertEquals(2, FilterPanel.focusedColumn);

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// Job 2: App's static helpers, on the running app, each change what they are given and return the real result.
+// App's static helpers, on the running app, each change what they are given and return the real result.
 @RunWith(RobolectricTestRunner.class)
 public class AppHelpersTest {
 

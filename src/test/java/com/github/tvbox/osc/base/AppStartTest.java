@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import xyz.doikki.videoplayer.exo.ExoMediaSourceHelper;
 
-// Job 1: Android creates App from the manifest and its start runs run().
+// Android creates App from the manifest and its start runs run().
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

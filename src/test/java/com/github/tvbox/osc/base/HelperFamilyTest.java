@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// Jobs 15/16: the five helper families. A decoy branch of a flattened method writes a helper field or spins;
+// The five helper families. A decoy branch of a flattened method writes a helper field or spins;
 // a guard with the wrong sign makes its wrappers return their default instead of forwarding.
 @RunWith(RobolectricTestRunner.class)
 public class HelperFamilyTest {

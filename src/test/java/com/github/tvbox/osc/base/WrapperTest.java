@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-// Job 15: the guarded wrappers of each class, on the running live screen, return the real value or make the real call.
+// The guarded wrappers of each class, on the running live screen, return the real value or make the real call.
 @RunWith(RobolectricTestRunner.class)
 public class WrapperTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.shadows.util.DataSource;
 import xyz.doikki.videoplayer.player.BaseVideoView;
 import xyz.doikki.videoplayer.player.VideoView;
 
-// Jobs 3 and 4: the launcher screen loads the list its setting names and plays channels by index.
+// The launcher screen loads the list its setting names and plays channels by index.
 @RunWith(RobolectricTestRunner.class)
 public class LivePlayActivityTest {
     static final String LIST = "{\"name\":\"t\",\"groups\":["

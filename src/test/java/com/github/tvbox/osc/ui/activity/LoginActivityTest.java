@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import util.ConstHolder;
 
-// Job 17: LoginActivity's members as the wrappers read and call them, on a running LoginActivity.
+// LoginActivity's members as the wrappers read and call them, on a running LoginActivity.
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
     @Before
