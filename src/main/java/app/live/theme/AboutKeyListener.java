@@ -2,8 +2,10 @@ package app.live.theme;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -21,9 +23,9 @@ public final class AboutKeyListener implements View.OnKeyListener {
     private static final long COMMIT_DELAY = 2000L;
 
     /** The channel number typed so far. */
-    public static int channelIndex;
+    public static int typedNumber;
     public final PopupWindow channelPopup;
-    public final PasswordDialog binding;
+    public final PasswordDialog passwordDialog;
     private final LivePlayActivity activity;
     private final TextView numberView;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -34,8 +36,9 @@ public final class AboutKeyListener implements View.OnKeyListener {
         numberView = new TextView(activity);
         numberView.setTextSize(32);
         activity.applyBackground(numberView);
-        channelPopup = new PopupWindow(numberView, -2, -2);
-        binding = new PasswordDialog(activity);
+        channelPopup = new PopupWindow(numberView, ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT);
+        passwordDialog = new PasswordDialog(activity);
     }
 
     @Override
@@ -45,11 +48,11 @@ public final class AboutKeyListener implements View.OnKeyListener {
             return false;
         }
         if (LivePlayActivity.selectedItems.isEmpty()) {
-            channelIndex = 0;
+            typedNumber = 0;
         }
         LivePlayActivity.selectedItems.add(digit);
-        channelIndex = channelIndex * 10 + digit;
-        updateGroupView(channelIndex);
+        typedNumber = typedNumber * 10 + digit;
+        updateGroupView(typedNumber);
         handler.removeCallbacks(commit);
         handler.postDelayed(commit, COMMIT_DELAY);
         return true;
@@ -65,7 +68,7 @@ public final class AboutKeyListener implements View.OnKeyListener {
         }
         numberView.setText(text);
         if (!channelPopup.isShowing() && activity.rootLayout.getWindowToken() != null) {
-            channelPopup.showAtLocation(activity.rootLayout, 0x35, 0, 0);
+            channelPopup.showAtLocation(activity.rootLayout, Gravity.TOP | Gravity.RIGHT, 0, 0);
         }
     }
 
@@ -75,9 +78,9 @@ public final class AboutKeyListener implements View.OnKeyListener {
             return;
         }
         LivePlayActivity.selectedItems.clear();
-        Integer[] place = LivePlayActivity.computeIndices(channelIndex);
+        Integer[] place = LivePlayActivity.computeIndices(typedNumber);
         if (place == null) {
-            activity.showMessage(activity.getString(R.string.live_no_number, channelIndex));
+            activity.showMessage(activity.getString(R.string.live_no_number, typedNumber));
             return;
         }
         play(place);
@@ -88,7 +91,7 @@ public final class AboutKeyListener implements View.OnKeyListener {
         LiveChannelGroup group = (LiveChannelGroup) activity.channelSource.getGroups(place[0]).get(place[1]);
         Runnable play = () -> activity.playChannel(place[1], place[0], place[2], false);
         if (!group.label.isEmpty() && !group.flagged && !SettingsStore.current().unlocked) {
-            binding.show(group, play);
+            passwordDialog.show(group, play);
         } else {
             play.run();
         }

@@ -457,8 +457,8 @@ public class KeyStepper {
         return (KeyCodeTable.code() > 0) ? null : Current.instance();
     }
 
-    public static int channelIndex() {
-        return (gate() < 0) ? 0 : AboutKeyListener.channelIndex;
+    public static int typedNumber() {
+        return (gate() < 0) ? 0 : AboutKeyListener.typedNumber;
     }
 
     public static boolean aspectFlag(Object current) {
@@ -586,9 +586,9 @@ public class KeyStepper {
                 TextUtils.isEmpty((CharSequence) text);
     }
 
-    public static PasswordDialog binding(Object listener) {
+    public static PasswordDialog passwordDialog(Object listener) {
         return (KeyCodeTable.code() >= 0) ? null :
-                ((AboutKeyListener) listener).binding;
+                ((AboutKeyListener) listener).passwordDialog;
     }
 
     public static void updateGroupView(Object listener, int row) {
