@@ -20,7 +20,7 @@ public class AppCache {
 
     // Gives the builder a TLS socket factory over the platform's default trust store.
     // A platform without them throws IllegalStateException, which run() logs.
-    public static void instance(OkHttpClient.Builder builder) {
+    public static void applySsl(OkHttpClient.Builder builder) {
         try {
             TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
             factory.init((KeyStore) null);

@@ -431,13 +431,13 @@ public class App extends MultiDexApplication implements Runnable {
         return ((DnsOverHttps.Builder) o).build();
     }
 
-    public static void notifyReady(Object o) {
+    public static void loadIjkLibraries(Object o) {
         // Only the first call loads the native libraries; loaders passed on later calls are
         // ignored.
         IjkMediaPlayer.loadLibrariesOnce((IjkLibLoader) o);
     }
 
-    public static void checkParameter(Object o, Object o1) {
+    public static void invokeWithString(Object o, Object o1) {
         TargetInvoker.invoke(o, (String) o1);
     }
 
@@ -836,7 +836,7 @@ public class App extends MultiDexApplication implements Runnable {
         return SettingsManager.BackgroundThemeAdapter.build();
     }
 
-    public static String defaults() {
+    public static String userAgent() {
         String agent = Version.userAgent();
         return agent;
     }
@@ -862,7 +862,7 @@ public class App extends MultiDexApplication implements Runnable {
     }
 
     public static void applySsl(Object client) {
-        AppCache.instance((OkHttpClient.Builder) client);
+        AppCache.applySsl((OkHttpClient.Builder) client);
     }
 
     // Returns the shared ExoPlayer media source helper for the given context
@@ -887,7 +887,7 @@ public class App extends MultiDexApplication implements Runnable {
      * Writes to the shared static config instance, not per-object state; non-String input throws
      * ClassCastException.
      */
-    public static void applyDefaults(Object userAgent) {
+    public static void setUserAgent(Object userAgent) {
         UserAgentConfig.instance.setUserAgent((String) userAgent);
     }
 
@@ -1399,7 +1399,7 @@ public class App extends MultiDexApplication implements Runnable {
     }
 
     // Reads the cached list from AppCache behind a state-dispatch loop.
-    public static ArrayList newStringList() {
+    public static ArrayList getCachedList() {
         int b = CastHelper.resolve("\u06e4\u06e4\u06e1");
         ArrayList list = null;
         ArrayList list2 = null;
@@ -2452,7 +2452,7 @@ public class App extends MultiDexApplication implements Runnable {
     // Static helpers: obtain a context from a helper, hand a runnable on for execution,
     // supply the size unit and set retry behaviour on an HTTP client builder.
     // Asks the helper for a context built from the given context and string.
-    public static Context initWithKey(Object target, Object param) {
+    public static Context resolveContext(Object target, Object param) {
         // Casts throw ClassCastException unless target is a Context and param a String; null
         // passes both.
         return com.bumptech.glide.LanguageContext.create((Context) target,
@@ -2537,8 +2537,8 @@ public class App extends MultiDexApplication implements Runnable {
             hour++;
         }
 
-        initWithKey(this, KeyStepper.decodeChars(cipherKey(), 41, 2, 3121));
-        ArrayList values = newStringList();
+        resolveContext(this, KeyStepper.decodeChars(cipherKey(), 41, 2, 3121));
+        ArrayList values = getCachedList();
         KeyStepper.listAdd(values, KeyStepper.decodeChars(cipherKey(), 43, 2, 2117));
         KeyStepper.listAdd(values, util.ConstHolder.decodeShorts(cipherKey(), 45, 2, 2148));
         KeyStepper.listAdd(values, util.ConstHolder.decodeShorts(cipherKey(), 47, 2, 2409));
@@ -2623,12 +2623,12 @@ public class App extends MultiDexApplication implements Runnable {
         } catch (Throwable e) {
             ControlFlowA.printStackTrace(e);
         }
-        applyDefaults(defaults());
+        setUserAgent(userAgent());
         OkHttpClient requestClient = buildClient(requestBuilder);
         HttpClient httpClient = httpClient();
         // httpClient must be non-null before its client field is replaced.
         CastHelper.requireNonNull(httpClient);
-        checkParameter(requestClient,
+        invokeWithString(requestClient,
                 ControlFlowA.decodeChars(cipherKey(), 270, 20, 362));
         httpClient.client = requestClient;
         followRedirects(requestBuilder, false);
@@ -2660,7 +2660,7 @@ public class App extends MultiDexApplication implements Runnable {
                 buildClient(playerBuilder));
         // Set only after all three clients are configured, and just before the ready notification.
         AppHolder.app = this;
-        notifyReady(null);
+        loadIjkLibraries(null);
     }
 
     // Screen adaptation: the app's own fragments adapted, dp and sp left as they are, sizes in millimetres.
