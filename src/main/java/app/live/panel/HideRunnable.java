@@ -26,10 +26,10 @@ public class HideRunnable implements Runnable {
     public void run() {
         switch (code) {
             case 0:
-                panel.handleKey(FilterPanel.selectedFirstGroup, FilterPanel.selectedGroup);
+                panel.showChannels(FilterPanel.selectedFirstGroup, FilterPanel.selectedGroup);
                 break;
             case 1:
-                FilterPanel.refreshChannelState(panel, FilterPanel.selectedFirstGroup);
+                FilterPanel.showGroups(panel, FilterPanel.selectedFirstGroup);
                 panel.refreshVisibility();
                 break;
             case 2:
@@ -74,14 +74,14 @@ public class HideRunnable implements Runnable {
                 FilterPanel.navigate(panel, FilterPanel.selectedChannel);
                 break;
             case 4:
-                panel.applyFilter(FilterPanel.selectedShortcut);
+                panel.runShortcut(FilterPanel.selectedShortcut);
                 break;
             case 2:
                 markDay();
                 panel.handler.post(panel.loadProgrammesTask);
                 break;
             case 3:
-                panel.bindItem(FilterPanel.selectedEpgInfo);
+                panel.showDescription(FilterPanel.selectedEpgInfo);
                 break;
             default:
                 break;

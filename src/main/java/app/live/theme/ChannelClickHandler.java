@@ -22,7 +22,7 @@ final class ChannelClickHandler implements OnItemClickListener {
             FilterPanel.selectedEpgInfo = position;
             panel.epgInfoAdapter.notifyItemChanged(previous, 0);
             panel.epgInfoAdapter.notifyItemChanged(position, 0);
-            panel.bindItem(position);
+            panel.showDescription(position);
         }
     }
 }

@@ -117,7 +117,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
     public static int playingFirstGroup;
     public static int playingGroupIndex;
     /**
-     * Starts at -1, which handleKey treats as having no remembered position, so no scroll back is
+     * Starts at -1, which showChannels treats as having no remembered position, so no scroll back is
      * attempted.
      */
     public static int playingChannelIndex = -1;
@@ -779,11 +779,11 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
         }
     }
 
-    public static void refreshChannelState(FilterPanel panel, int group) {
-        ArrayList list = ChannelSource.getInstance().getGroups(group);
+    public static void showGroups(FilterPanel panel, int firstGroupIndex) {
+        ArrayList list = ChannelSource.getInstance().getGroups(firstGroupIndex);
         panel.groupAdapter.setItems(list);
-        if (group == playingFirstGroup) {
-            // Same group as before: restore the saved positions of both lists
+        if (firstGroupIndex == playingFirstGroup) {
+            // Same firstGroupIndex as before: restore the saved positions of both lists
             int focusPosition = playingChannelIndex;
             // -1 means no saved position, so this list is not scrolled.
             if (focusPosition != -1) {
@@ -798,18 +798,18 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
             }
             selectedGroup = playingGroupIndex;
         } else {
-            // Another group: start both lists from the top
+            // Another firstGroupIndex: start both lists from the top
             panel.channelGroupList.setSelectedPosition(0);
             selectedGroup = 0;
             panel.channelList.setSelectedPosition(0);
             selectedChannel = -1;
         }
         // Runs last because both branches must set selectedGroup first.
-        panel.updateItems(shouldSkipItem(group, selectedGroup), collectList(group, selectedGroup));
+        panel.updateItems(shouldSkipItem(firstGroupIndex, selectedGroup), collectList(firstGroupIndex, selectedGroup));
     }
 
     /** Toggles the stored favorite state of the channel at the given position. */
-    public final void updateChannel(int i) {
+    public final void toggleFavourite(int i) {
         // While locked, a tap changes neither the stored flag nor any list.
         if (SettingsManager.getInstance().isLocked()) {
             return;
@@ -908,7 +908,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
 
     // Fills the panel from the entry while the layout setting is on, otherwise hides it;
     // in both cases the delayed refreshTask is posted again.
-    public final void bindItem(int index) {
+    public final void showDescription(int index) {
         HideRunnable refreshTask = null;
         // Execution starts here; each case sets the next state, so the cases run in state order,
         // not in the order they are written.
@@ -1117,7 +1117,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
     }
 
     // Looks up the saved shortcut at the given index and runs its action.
-    public final void applyFilter(int index) {
+    public final void runShortcut(int index) {
         // flag0 is the current state. Each case does one step and stores the next state in flag0.
         // The loop leaves only through the return cases, so every path must end in one of them.
         int flag0 = KeyStepper.nextStep("\u06e5\u06e6\u06e6");
@@ -2080,7 +2080,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                     altJumpKey = "\u06e6\u06e8\u06e0";
                                     break viaJumpAlt;
                                 case 1751625:
-                                    applyFilter();
+                                    submitPassword();
                                     // The division requires CastHelper.flag to be non-zero. When
                                     // the quotient is 0, for example with baseValue 0, the next
                                     // state is 1755624, which returns.
@@ -2315,7 +2315,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                         // applies the current category position.
                         if (keyCode == 82) {
                             if (focusedColumn == 1) {
-                                updateChannel(selectedChannel);
+                                toggleFavourite(selectedChannel);
                             }
                             refreshState();
                             return true;
@@ -2400,7 +2400,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                     this.epgInfoAdapter.notifyItemChanged(selectedEpgInfo, 0);
                                     // Column 3 updates its hint inline instead of posting a task,
                                     // so the hint follows every step at once.
-                                    bindItem(selectedEpgInfo);
+                                    showDescription(selectedEpgInfo);
                                 } else if (column == 4) {
                                     int previous = selectedShortcut;
                                     if (previous > 0) {
@@ -2492,7 +2492,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                         this.epgInfoList.jumpToItem(selectedEpgInfo);
                                     }
                                     this.epgInfoAdapter.notifyItemChanged(selectedEpgInfo, 0);
-                                    bindItem(selectedEpgInfo);
+                                    showDescription(selectedEpgInfo);
                                 } else if (column == 4) {
                                     int previous = selectedShortcut;
                                     if (previous < this.shortcutsMenuAdapter.getItemCount() - 1) {
@@ -2653,7 +2653,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                     }
                                     this.epgDateAdapter.notifyItemChanged(selectedEpgDate, 0);
                                     this.epgInfoAdapter.notifyItemChanged(selectedEpgInfo, 0);
-                                    bindItem(selectedEpgInfo);
+                                    showDescription(selectedEpgInfo);
                                 }
                                 refreshState();
                                 return true;
@@ -2749,7 +2749,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                     imm.showSoftInput(this.passwordEdit, 1);
                 }
             } else {
-                applyFilter();
+                submitPassword();
             }
             // Any confirm here cancels the pending hideRunnable, so the panel stays open while the
             // user works in it.
@@ -3170,19 +3170,19 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
     }
 
     // Switches the text view to marquee scrolling unless it already uses it.
-    public static void toggleMarquee(FilterPanel collectPresenter, TextView _this) {
-        final TextUtils.TruncateAt ellipsize = _this.getEllipsize();
+    public static void toggleMarquee(FilterPanel panel, TextView view) {
+        final TextUtils.TruncateAt ellipsize = view.getEllipsize();
         TextUtils.TruncateAt truncateAt = TextUtils.TruncateAt.MARQUEE;
         if (ellipsize != truncateAt) {
-            _this.setEllipsize(truncateAt);
+            view.setEllipsize(truncateAt);
         }
     }
 
     // Focused views get the highlight drawable, unfocused ones the plain color background.
-    public static void updateFocusBackground(FilterPanel collectPresenter, View view, boolean b) {
+    public static void updateFocusBackground(FilterPanel panel, View view, boolean focused) {
         Drawable drawable = LivePlayActivity.placeholderDrawable;
         ColorDrawable colorDrawable = LivePlayActivity.backgroundColorDrawable;
-        Drawable background = b ? drawable : colorDrawable;
+        Drawable background = focused ? drawable : colorDrawable;
         // Compares by reference, so the view is reassigned only when it holds a different drawable
         // object than the shared one; repeated focus events then leave an unchanged background
         // alone instead of resetting it.
@@ -3192,12 +3192,12 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
     }
 
     /**
-     * Applies color n only when the view's current text color differs, so repeated calls with the
-     * same color change nothing.
+     * Applies the color only when the view's current text color differs, so repeated calls with
+     * the same color change nothing.
      */
-    public static void applyTextColor(FilterPanel collectPresenter, TextView _this, int n) {
-        if (_this.getCurrentTextColor() != n) {
-            _this.setTextColor(n);
+    public static void applyTextColor(FilterPanel panel, TextView view, int color) {
+        if (view.getCurrentTextColor() != color) {
+            view.setTextColor(color);
         }
     }
 
@@ -3265,11 +3265,11 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
     }
 
     /**
-     * Updates the list for the given source and group; when they are the last
+     * Updates the list for the given first-level group and group; when they are the last
      * selected pair the list is scrolled back near the remembered position.
      * The next step is picked by a table-driven state value.
      */
-    public final void handleKey(int sourceIndex, int groupIndex) {
+    public final void showChannels(int firstGroupIndex, int groupIndex) {
         // Each pass of the loop runs one case and picks the next state value. The method only ends
         // at the cases that return, and unknown values just loop again.
         int state = ControlFlowA.nextA("\u06e6\u06e6\u06e0");
@@ -3293,7 +3293,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                     // Scrolling back is considered only when both the source and
                                     // the group match the last selected pair. A different source
                                     // leaves through the shared exit below.
-                                    if (sourceIndex == playingFirstGroup) {
+                                    if (firstGroupIndex == playingFirstGroup) {
                                         state = KeyCodeTable.stepB * (CastHelper.stepE * 8117) >= 0
                                                 ? ControlFlowA.nextA("\u06e3\u06e3\u06e2")
                                                 : (CastHelper.stepE | KeyCodeTable.stepB)
@@ -3392,8 +3392,8 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                     // The list is refilled before any scrolling so the scroll
                                     // targets the new items. The skip flag and the items are
                                     // computed from the same source and group pair.
-                                    updateItems(shouldSkipItem(sourceIndex,
-                                            groupIndex), collectList(sourceIndex, groupIndex));
+                                    updateItems(shouldSkipItem(firstGroupIndex,
+                                            groupIndex), collectList(firstGroupIndex, groupIndex));
                                     if (KeyStepper.stepC * (KeyStepper.stepC - 3057) >= 0) {
                                         jumpKey = "\u06e2\u06e3\u06e5";
                                         state = KeyCodeTable.nextB(jumpKey);
@@ -3448,10 +3448,10 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
     }
 
     /**
-     * Passes the items of the given source and group to updateItems and the
-     * source's list to the group adapter.
+     * Passes the items of the given first-level group and group to updateItems and the
+     * first-level group's list to the group adapter.
      */
-    public final void loadChannels(int sourceIndex, int groupIndex) {
+    public final void loadChannels(int firstGroupIndex, int groupIndex) {
         // shouldSkip, channels and items keep these defaults until their own cases run. The order
         // of those cases comes from the state values, not from their order in the source.
         boolean shouldSkip = false;
@@ -3467,11 +3467,11 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                     // Holds the groups for this source and group pair, which are later handed to
                     // updateItems.
                     items = ChannelSource.getInstance()
-                            .getChannels(sourceIndex, groupIndex);
+                            .getChannels(firstGroupIndex, groupIndex);
                     key = "\u06df\u06e2\u06e2";
                     break;
                 case 1746783:
-                    shouldSkip = shouldSkipItem(sourceIndex, groupIndex);
+                    shouldSkip = shouldSkipItem(firstGroupIndex, groupIndex);
                     if ((KeyCodeTable.stepB | ConstHolder.stepD / -3437) <= 0) {
                         ConstHolder.checkD();
                         altKey = "\u06e0\u06e2\u06e5";
@@ -3493,7 +3493,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                     continue;
                 case 1747747:
                     channels = ChannelSource.getInstance()
-                            .getGroups(sourceIndex);
+                            .getGroups(firstGroupIndex);
                     if ((ControlFlowA.stepA | ConstHolder.stepD + 7082) >= 0) {
                         ConstHolder.stepD = 16;
                         state = ConstHolder.nextD("\u06e3\u06e6\u06e2");
@@ -3532,7 +3532,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
     }
 
     // Unlocks the chosen group when the typed text matches its password; otherwise shows the wrong-password notice.
-    public final void applyFilter() {
+    public final void submitPassword() {
         String keyword = passwordEdit.getText().toString().trim();
         ChannelSource source = ChannelSource.getInstance();
         int row = selectedFirstGroup;
@@ -3547,7 +3547,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
             if (keyword.equals(current.label)) {
                 current.flagged = true;
                 groupAdapter.notifyItemChanged(col, 0);
-                handleKey(selectedFirstGroup, selectedGroup);
+                showChannels(selectedFirstGroup, selectedGroup);
                 lastIndex = -1;
                 return;
             }
@@ -3556,10 +3556,10 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
     }
 
     /**
-     * Yields either a new empty list or the ChannelSource bottom list for the same two counts;
-     * shouldSkipItem feeds the choice.
+     * Yields either a new empty list or the ChannelSource channel list of the first-level group
+     * and group; shouldSkipItem feeds the choice.
      */
-    public static ArrayList collectList(int totalClassify,int totalCollected){
+    public static ArrayList collectList(int firstGroupIndex,int groupIndex){
         int state=CastHelper.jumpCast("\u06e4\u06e8\u06e4");
         while (true) {
             switch (state) {
@@ -3576,7 +3576,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                     }
                     break;
                 case 1751776:
-                    if (shouldSkipItem(totalClassify, totalCollected)) {
+                    if (shouldSkipItem(firstGroupIndex, groupIndex)) {
                         state = ConstHolder.pivot % (KeyCodeTable.keyCode % 2945) <= 0 ? KeyCodeTable.resolve("\u06e4\u06e5\u06e1") : CastHelper.castFlag * CastHelper.castFlag ^ 0x1b8aa6;
                     } else {
                         state=ConstHolder.next("\u06e7\u06e3\u06e7");
@@ -3584,7 +3584,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                 break;
                 case 1754507:
                     // Both counts are passed on unchanged.
-                    return ChannelSource.getInstance().getChannels(totalClassify,totalCollected);
+                    return ChannelSource.getInstance().getChannels(firstGroupIndex,groupIndex);
                 case 1749790:
                     state=ConstHolder.next("\u06e7\u06e3\u06e7");
                     break;
@@ -3886,7 +3886,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
         firstGroupAdapter.notifyItemChanged(selectedFirstGroup, 0);
     }
 
-    /** The Hawk key updateChannel keeps a channel's favourite flag under. */
+    /** The Hawk key toggleFavourite keeps a channel's favourite flag under. */
     public static String favouriteKey(LiveChannelItem item) {
         String separator = ControlFlowA.decodeChars(encodedStrings, 66, 1, 1849);
         return CastHelper.buildString(encodedStrings, 60, 6, 638) + item.source.key + separator + item.source.parent.name
