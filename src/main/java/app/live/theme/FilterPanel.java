@@ -1118,9 +1118,9 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
 
     // Looks up the saved shortcut at the given index and runs its action.
     public final void runShortcut(int index) {
-        // flag0 is the current state. Each case does one step and stores the next state in flag0.
+        // Each case does one step and stores the next state.
         // The loop leaves only through the return cases, so every path must end in one of them.
-        int flag0 = KeyStepper.nextStep("\u06e5\u06e6\u06e6");
+        int state = KeyStepper.nextStep("\u06e5\u06e6\u06e6");
         SettingsManager settings = null;
         ArrayList choices = null;
         Runnable runnable = null;
@@ -1138,7 +1138,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                             String constKey;
                             String stepKey;
                             String tableKey;
-                            switch (flag0) {
+                            switch (state) {
                                 case 56475:
                                     {
                                         builder.append(CastHelper.buildString(encodedStrings, 241, 3, 404));
@@ -1146,13 +1146,13 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                                 <= 0) {
                                             ConstHolder.flag = 43;
                                         }
-                                        flag0 = FlowGuard.stateFor("\u06e8\u06df\u06e3");
+                                        state = FlowGuard.stateFor("\u06e8\u06df\u06e3");
                                         continue;
                                     }
                                 case 56514:
                                     settings = SettingsManager.getInstance();
                                     if (KeyCodeTable.scale - (KeyStepper.base + 3464) >= 0) {
-                                        flag0 = ConstHolder.stateOf("\u06e1\u06e6\u06e8");
+                                        state = ConstHolder.stateOf("\u06e1\u06e6\u06e8");
                                         continue;
                                     }
                                     key = "\u06df\u06e2\u06e4";
@@ -1165,17 +1165,17 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                     list = new ArrayList<>();
                                     if (CastHelper.delta * (FlowGuard.offset - 9488) <= 0) {
                                         ConstHolder.clear();
-                                        flag0 = FlowGuard.stateFor("\u06df\u06e2\u06e4");
+                                        state = FlowGuard.stateFor("\u06df\u06e2\u06e4");
                                         continue;
                                     }
-                                    flag0 = KeyCodeTable.scale * FlowGuard.offset + 1757571;
+                                    state = KeyCodeTable.scale * FlowGuard.offset + 1757571;
                                     continue;
                                 case 1746851:
                                     // The popup is built once and reused, because this step is
                                     // reached only when menuPopup is still null.
                                     menuPopup = new MenuPopup(activity);
                                     constKey = "\u06df\u06e6\u06e3";
-                                    flag0 = ConstHolder.stateOf(constKey);
+                                    state = ConstHolder.stateOf(constKey);
                                     continue;
                                 case 1746877:
                                     // Resets the list to the first row so the menu always opens at
@@ -1185,7 +1185,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                         CastHelper.delta = 56;
                                         break defaultFlow;
                                     }
-                                    flag0 = (KeyStepper.base | KeyCodeTable.scale) + 1754952;
+                                    state = (KeyStepper.base | KeyCodeTable.scale) + 1754952;
                                     continue;
                                 case 1746904:
                                     // Only a non-null runnable leads toward run(). A null one
@@ -1194,27 +1194,27 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                         if (CastHelper.delta >= 0) {
                                             KeyCodeTable.scale = 27;
                                             tableKey = "\u06e5\u06e7\u06e4";
-                                            flag0 = KeyCodeTable.stateNamed(tableKey);
+                                            state = KeyCodeTable.stateNamed(tableKey);
                                             continue;
                                         }
-                                        flag0 = CastHelper.delta ^ FlowGuard.offset ^ 0x1ac318;
+                                        state = CastHelper.delta ^ FlowGuard.offset ^ 0x1ac318;
                                         continue;
                                     }
                                     break;
                                 case 1746908:
                                     menuPopup.show();
                                     if (FlowGuard.measure() <= 0) {
-                                        flag0 = KeyCodeTable.stateNamed("\u06e7\u06df\u06df");
+                                        state = KeyCodeTable.stateNamed("\u06e7\u06df\u06df");
                                         continue;
                                     }
-                                    flag0 = KeyCodeTable.stateNamed("\u06df\u06e5\u06e3");
+                                    state = KeyCodeTable.stateNamed("\u06df\u06e5\u06e3");
                                     continue;
                                 case 1747834:
                                 case 1754445:
-                                    flag0 = KeyStepper.base - FlowGuard.offset + 1748700;
+                                    state = KeyStepper.base - FlowGuard.offset + 1748700;
                                     continue;
                                 case 1748735:
-                                    flag0 = ConstHolder.flag <= 0
+                                    state = ConstHolder.flag <= 0
                                             ? FlowGuard.stateFor("\u06e5\u06e7\u06e7")
                                             : CastHelper.delta ^ KeyStepper.base ^ 0xffe53bbe;
                                     continue;
@@ -1231,11 +1231,11 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                         // before anything else runs.
                                         settings.getClass();
                                         if (KeyCodeTable.probe() >= 0) {
-                                            flag0 = ConstHolder.stateOf("\u06df\u06e0\u06e5");
+                                            state = ConstHolder.stateOf("\u06df\u06e0\u06e5");
                                             continue;
                                         }
                                         constKey = "\u06e2\u06e2\u06e8";
-                                        flag0 = ConstHolder.stateOf(constKey);
+                                        state = ConstHolder.stateOf(constKey);
                                         continue;
                                     }
                                 case 1749672:
@@ -1245,19 +1245,19 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                     choices = Hawk.get(KeyStepper.decodeChars(encodedStrings, 219, 18, 2314), list);
                                     if (FlowGuard.measure() <= 0) {
                                         KeyStepper.reset();
-                                        flag0 = KeyCodeTable.stateNamed("\u06df\u06e5\u06e3");
+                                        state = KeyCodeTable.stateNamed("\u06df\u06e5\u06e3");
                                         continue;
                                     }
-                                    flag0 = CastHelper.delta * KeyCodeTable.scale + 1904497;
+                                    state = CastHelper.delta * KeyCodeTable.scale + 1904497;
                                     continue;
                                 case 1750721:
                                     if (CastHelper.delta % (KeyCodeTable.scale + 4826) >= 0) {
                                         CastHelper.delta = 38;
                                         castKey = "\u06e8\u06e4\u06e8";
-                                        flag0 = CastHelper.stateAt(castKey);
+                                        state = CastHelper.stateAt(castKey);
                                         continue;
                                     }
-                                    flag0 = (CastHelper.delta ^ ConstHolder.flag) + 1753454;
+                                    state = (CastHelper.delta ^ ConstHolder.flag) + 1753454;
                                     continue;
                                 case 1750788:
                                     // A saved entry with no matching key in functionMap gives
@@ -1267,14 +1267,14 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                     // ConstHolder.flag must be nonzero here, or the division
                                     // throws ArithmeticException. When offset / flag is 0 this
                                     // lands on 1746904, the null check on runnable.
-                                    flag0 = FlowGuard.offset / ConstHolder.flag + 1746904;
+                                    state = FlowGuard.offset / ConstHolder.flag + 1746904;
                                     continue;
                                 case 1751561:
                                     if (menuPopup == null) {
-                                        flag0 = FlowGuard.offset + KeyCodeTable.scale + 1746321;
+                                        state = FlowGuard.offset + KeyCodeTable.scale + 1746321;
                                         continue;
                                     }
-                                    flag0 = (KeyCodeTable.scale ^ KeyStepper.base) + 1746337;
+                                    state = (KeyCodeTable.scale ^ KeyStepper.base) + 1746337;
                                     continue;
                                 case 1751681:
                                     // The message starts from text decoded out of shortTable, and
@@ -1285,7 +1285,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                         FlowGuard.offset = 40;
                                     }
                                     constKey = "\u06e7\u06e0\u06e7";
-                                    flag0 = ConstHolder.stateOf(constKey);
+                                    state = ConstHolder.stateOf(constKey);
                                     continue;
                                 case 1751745:
                                     break;
@@ -1295,11 +1295,11 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                         // the handler's looper after the current step finishes.
                                         handler.post(hideRunnable);
                                         if ((ConstHolder.flag ^ KeyCodeTable.scale - 4287) >= 0) {
-                                            flag0 = KeyCodeTable.stateNamed("\u06e4\u06e5\u06e2");
+                                            state = KeyCodeTable.stateNamed("\u06e4\u06e5\u06e2");
                                             continue;
                                         }
                                         tableKey = "\u06e7\u06e0\u06e8";
-                                        flag0 = KeyCodeTable.stateNamed(tableKey);
+                                        state = KeyCodeTable.stateNamed(tableKey);
                                         continue;
                                     }
                                 case 1752709:
@@ -1310,28 +1310,28 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                     if (index >= choices.size()) {
                                         if (CastHelper.sample() <= 0) {
                                             stepKey = "\u06e2\u06e2\u06e8";
-                                            flag0 = KeyStepper.nextStep(stepKey);
+                                            state = KeyStepper.nextStep(stepKey);
                                             continue;
                                         }
-                                        flag0 = KeyStepper.nextStep("\u06e5\u06e7\u06e4");
+                                        state = KeyStepper.nextStep("\u06e5\u06e7\u06e4");
                                         continue;
                                     }
                                     castKey = "\u06e3\u06e7\u06e8";
-                                    flag0 = CastHelper.stateAt(castKey);
+                                    state = CastHelper.stateAt(castKey);
                                     continue;
                                 case 1753576:
-                                    flag0 = (KeyCodeTable.scale ^ KeyStepper.base) + 1746337;
+                                    state = (KeyCodeTable.scale ^ KeyStepper.base) + 1746337;
                                     continue;
                                 case 1753602:
                                     // Runs synchronously on the calling thread, so a slow shortcut
                                     // action blocks this method until it returns.
                                     runnable.run();
                                     stepKey = "\u06e1\u06e3\u06e1";
-                                    flag0 = KeyStepper.nextStep(stepKey);
+                                    state = KeyStepper.nextStep(stepKey);
                                     continue;
                                 case 1754375:
                                     castKey = "\u06e3\u06e7\u06e8";
-                                    flag0 = CastHelper.stateAt(castKey);
+                                    state = CastHelper.stateAt(castKey);
                                     continue;
                                 case 1754414:
                                     {
@@ -1349,7 +1349,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                         // null check, so index 0 opens the menu instead of running
                                         // a shortcut. A base of zero would throw
                                         // ArithmeticException.
-                                        flag0 = KeyStepper.base / KeyStepper.base + 1751560;
+                                        state = KeyStepper.base / KeyStepper.base + 1751560;
                                         continue;
                                     }
                                     break offsetCheck;
@@ -1358,7 +1358,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                     // all appends to builder.
                                     NoticeHelper.show(1, builder.toString());
                                     if (KeyCodeTable.probe() >= 0) {
-                                        flag0 = CastHelper.stateAt("\u06e0\u06e5\u06df");
+                                        state = CastHelper.stateAt("\u06e0\u06e5\u06df");
                                         continue;
                                     }
                                     break defaultFlow;
@@ -1373,24 +1373,24 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                 break castStep;
                             }
                             flowKey = "\u06e4\u06e5\u06e2";
-                            flag0 = FlowGuard.stateFor(flowKey);
+                            state = FlowGuard.stateFor(flowKey);
                             continue;
                         }
                         nextFlowKey = "\u06e1\u06e3\u06e7";
                     }
-                    flag0 = FlowGuard.stateFor(nextFlowKey);
+                    state = FlowGuard.stateFor(nextFlowKey);
                     continue;
                 }
                 if ((CastHelper.delta | FlowGuard.offset / 6275) < 0) {
-                    flag0 = CastHelper.delta - KeyStepper.base ^ 0xffff2213;
+                    state = CastHelper.delta - KeyStepper.base ^ 0xffff2213;
                     continue;
                 }
                 FlowGuard.measure();
                 flowKey = "\u06e1\u06e6\u06e2";
-                flag0 = FlowGuard.stateFor(flowKey);
+                state = FlowGuard.stateFor(flowKey);
                 continue;
             }
-            flag0 = CastHelper.stateAt(key);
+            state = CastHelper.stateAt(key);
         }
     }
 
@@ -2762,7 +2762,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
     // Looks up the group at the given first-level group and index and checks its flag, label and the stored preference;
     // the order of the checks is driven by a state machine.
     public static boolean shouldSkipItem(int firstGroupIndex, int groupIndex) {
-        int _fsm = AndroidSafeCalls.stateOf("\u06df\u06e6\u06e8");
+        int state = AndroidSafeCalls.stateOf("\u06df\u06e6\u06e8");
         ArrayList groups = null;
         LiveChannelGroup group = null;
         LiveChannelGroup checkedGroup = null;
@@ -2775,7 +2775,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
             String branchKey;
             String stepKey;
             String resultKey;
-            switch (_fsm) {
+            switch (state) {
                 case 56510:
                     group = (LiveChannelGroup) groups.get(groupIndex);
                     if (AndroidSafeCalls.probe() >= 0) {
@@ -2783,19 +2783,19 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                         // transitions here and in other methods compute their next state from
                         // them, so moving or removing them changes which path runs.
                         KeyCodeTable.counter = 28;
-                        _fsm = KeyStepper.stateOf("\u06e5\u06e5\u06e4");
+                        state = KeyStepper.stateOf("\u06e5\u06e5\u06e4");
                         continue;
                     }
-                    _fsm = (FlowGuard.mix | CastHelper.salt) ^ 0xffe55441;
+                    state = (FlowGuard.mix | CastHelper.salt) ^ 0xffe55441;
                     continue;
                 case 56512:
                 case 1752515:
                     if ((FlowGuard.mix ^ CastHelper.salt / 8834) >= 0) {
                         CastHelper.salt = 53;
-                        _fsm = FlowGuard.stateOf("\u06e1\u06e5\u06e2");
+                        state = FlowGuard.stateOf("\u06e1\u06e5\u06e2");
                         continue;
                     }
-                    _fsm = FlowGuard.stateOf("\u06e1\u06e2\u06df");
+                    state = FlowGuard.stateOf("\u06e1\u06e2\u06df");
                     continue;
                 case 1746758:
                 case 1747719:
@@ -2803,7 +2803,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                         nextKey = "\u06e1\u06e6\u06e1";
                         break;
                     }
-                    _fsm = CastHelper.stateOf("\u06e8\u06e2\u06e3");
+                    state = CastHelper.stateOf("\u06e8\u06e2\u06e3");
                     continue;
                 case 1746814:
                 case 1754475:
@@ -2814,17 +2814,17 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                         KeyCodeTable.counter = 50;
                         stepKey = "\u06e0\u06e8\u06e6";
                         checkedGroup = null;
-                        _fsm = FlowGuard.stateOf(stepKey);
+                        state = FlowGuard.stateOf(stepKey);
                         continue;
                     }
-                    _fsm = CastHelper.stateOf("\u06e8\u06e2\u06e3");
+                    state = CastHelper.stateOf("\u06e8\u06e2\u06e3");
                     checkedGroup = null;
                     continue;
                 case 1746875:
                     // Captured before the Hawk lookup because it serves as that lookup's default
                     // value.
                     unlocked = SettingsStore.current().unlocked;
-                    _fsm = KeyCodeTable.counter + AndroidSafeCalls.seed ^ 0x1ab29e;
+                    state = KeyCodeTable.counter + AndroidSafeCalls.seed ^ 0x1ab29e;
                     continue;
                 case 1746913:
                     // Each element is later cast to LiveChannelGroup, so this list must hold only
@@ -2832,35 +2832,35 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                     groups = ChannelSource.getInstance()
                             .getGroups(firstGroupIndex);
                     branchKey = "\u06e5\u06e1\u06e2";
-                    _fsm = CastHelper.stateOf(branchKey);
+                    state = CastHelper.stateOf(branchKey);
                     continue;
                 case 1747741:
                     if (KeyCodeTable.counter + (KeyCodeTable.counter | 0xfffff3d7) >= 0) {
                         KeyStepper.advance();
                         jumpKey = "\u06df\u06e3\u06e7";
-                        _fsm = KeyStepper.stateOf(jumpKey);
+                        state = KeyStepper.stateOf(jumpKey);
                         continue;
                     }
                     jumpKey = "\u06df\u06e6\u06e8";
-                    _fsm = KeyStepper.stateOf(jumpKey);
+                    state = KeyStepper.stateOf(jumpKey);
                     continue;
                 case 1747899:
                     if (KeyCodeTable.probe() >= 0) {
-                        _fsm = CastHelper.stateOf("\u06e2\u06e3\u06e3");
+                        state = CastHelper.stateOf("\u06e2\u06e3\u06e3");
                         // checkedGroup stays null until this state copies group into it; states
                         // 1751620 and 1752644 dereference it, and state 1755433 is the one that
                         // tests it for null.
                         checkedGroup = group;
                         continue;
                     }
-                    _fsm = (FlowGuard.mix ^ KeyStepper.limit) + 1755615;
+                    state = (FlowGuard.mix ^ KeyStepper.limit) + 1755615;
                     checkedGroup = group;
                     continue;
                 case 1747934:
-                    _fsm = (CastHelper.salt ^ FlowGuard.mix) + 1749416;
+                    state = (CastHelper.salt ^ FlowGuard.mix) + 1749416;
                     continue;
                 case 1748613:
-                    _fsm = FlowGuard.mix % (KeyCodeTable.counter * 4516) >= 0
+                    state = FlowGuard.mix % (KeyCodeTable.counter * 4516) >= 0
                             ? KeyCodeTable.stateOf("\u06e8\u06e7\u06e7")
                             : FlowGuard.mix - FlowGuard.mix + 1746874;
                     continue;
@@ -2869,7 +2869,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                 case 1749698:
                     matched = true;
                     resultKey = "\u06e4\u06e2\u06df";
-                    _fsm = KeyStepper.stateOf(resultKey);
+                    state = KeyStepper.stateOf(resultKey);
                     continue;
                 case 1750689:
                     // Reads the stored flag, falling back to the SettingsStore value captured in
@@ -2879,10 +2879,10 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                         if ((AndroidSafeCalls.seed ^ KeyCodeTable.counter % 9090) <= 0) {
                             FlowGuard.mix = 95;
                             branchKey = "\u06e4\u06e2\u06df";
-                            _fsm = CastHelper.stateOf(branchKey);
+                            state = CastHelper.stateOf(branchKey);
                             continue;
                         }
-                        _fsm = KeyStepper.limit % KeyCodeTable.counter ^ 0x1aba5d;
+                        state = KeyStepper.limit % KeyCodeTable.counter ^ 0x1aba5d;
                         continue;
                     }
                     nextKey = "\u06e6\u06e5\u06e7";
@@ -2893,20 +2893,20 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                     // skip starts false and state 1752547 resets it to false, so any path that
                     // skips 1749698 returns false.
                     skip = matched;
-                    _fsm = KeyStepper.stateOf(resultKey);
+                    state = KeyStepper.stateOf(resultKey);
                     continue;
                 case 1751620:
                     if (checkedGroup.flagged) {
                         if (AndroidSafeCalls.seed * (CastHelper.salt | 0xffffded5) >= 0) {
                             FlowGuard.level();
-                            _fsm = KeyStepper.stateOf("\u06e5\u06e2\u06e0");
+                            state = KeyStepper.stateOf("\u06e5\u06e2\u06e0");
                             continue;
                         }
                         jumpKey = "\u06e8\u06e5\u06e2";
-                        _fsm = KeyStepper.stateOf(jumpKey);
+                        state = KeyStepper.stateOf(jumpKey);
                         continue;
                     }
-                    _fsm = (CastHelper.salt ^ FlowGuard.mix) + 1749416;
+                    state = (CastHelper.salt ^ FlowGuard.mix) + 1749416;
                     continue;
                 case 1751776:
                     // groupIndex must be below the list size before state 56510 reads that
@@ -2914,39 +2914,39 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                     // 1752518 and 1755560.
                     if (groups.size() > groupIndex) {
                         resultKey = "\u06e6\u06e4";
-                        _fsm = KeyStepper.stateOf(resultKey);
+                        state = KeyStepper.stateOf(resultKey);
                         continue;
                     }
-                    _fsm = KeyStepper.check() <= 0
+                    state = KeyStepper.check() <= 0
                             ? CastHelper.stateOf("\u06e2\u06df\u06e6")
                             : FlowGuard.mix % CastHelper.salt + 1748629;
                     continue;
                 case 1752488:
-                    _fsm = KeyCodeTable.counter / FlowGuard.mix ^ 0xffff231e;
+                    state = KeyCodeTable.counter / FlowGuard.mix ^ 0xffff231e;
                     continue;
                 case 1752518:
                     if (firstGroupIndex != -1) {
                         stepKey = "\u06e8\u06e6\u06e6";
-                        _fsm = FlowGuard.stateOf(stepKey);
+                        state = FlowGuard.stateOf(stepKey);
                         continue;
                     }
-                    _fsm = KeyStepper.check() <= 0
+                    state = KeyStepper.check() <= 0
                             ? CastHelper.stateOf("\u06e2\u06df\u06e6")
                             : FlowGuard.mix % CastHelper.salt + 1748629;
                     continue;
                 case 1752547:
                     if (AndroidSafeCalls.seed <= 0) {
-                        _fsm = KeyStepper.stateOf("\u06df\u06e1\u06e8");
+                        state = KeyStepper.stateOf("\u06df\u06e1\u06e8");
                         skip = false;
                         continue;
                     }
                     jumpKey = "\u06e1\u06e2\u06df";
                     skip = false;
-                    _fsm = KeyStepper.stateOf(jumpKey);
+                    state = KeyStepper.stateOf(jumpKey);
                     continue;
                 case 1752644:
                     if (!TextUtils.isEmpty(checkedGroup.label)) {
-                        _fsm = KeyStepper.stateOf("\u06df\u06e5\u06e1");
+                        state = KeyStepper.stateOf("\u06df\u06e5\u06e1");
                         continue;
                     }
                     nextKey = "\u06e6\u06e5\u06e7";
@@ -2954,20 +2954,20 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                 case 1753608:
                     if (KeyCodeTable.counter <= 0) {
                         KeyStepper.check();
-                        _fsm = KeyCodeTable.stateOf("\u06e7\u06e8\u06e6");
+                        state = KeyCodeTable.stateOf("\u06e7\u06e8\u06e6");
                         continue;
                     }
                     branchKey = "\u06e5\u06e2\u06e0";
-                    _fsm = CastHelper.stateOf(branchKey);
+                    state = CastHelper.stateOf(branchKey);
                     continue;
                 case 1754661:
-                    _fsm = KeyStepper.check() <= 0
+                    state = KeyStepper.check() <= 0
                             ? CastHelper.stateOf("\u06e2\u06df\u06e6")
                             : FlowGuard.mix % CastHelper.salt + 1748629;
                     continue;
                 case 1755433:
                     if (checkedGroup != null) {
-                        _fsm = AndroidSafeCalls.seed <= 0 ? AndroidSafeCalls.stateOf("\u06e8\u06e5\u06e2")
+                        state = AndroidSafeCalls.seed <= 0 ? AndroidSafeCalls.stateOf("\u06e8\u06e5\u06e2")
                                 : (AndroidSafeCalls.seed ^ CastHelper.salt) + 1753421;
                         continue;
                     }
@@ -2976,18 +2976,18 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                 case 1755525:
                     if (KeyCodeTable.counter * (CastHelper.salt - 4261) >= 0) {
                         KeyCodeTable.probe();
-                        _fsm = KeyStepper.stateOf("\u06e6\u06e6");
+                        state = KeyStepper.stateOf("\u06e6\u06e6");
                         continue;
                     }
-                    _fsm = (AndroidSafeCalls.seed ^ FlowGuard.mix) + 1755006;
+                    state = (AndroidSafeCalls.seed ^ FlowGuard.mix) + 1755006;
                     continue;
                 case 1755560:
                     if (groupIndex != -1) {
-                        _fsm = KeyStepper.stateOf((CastHelper.salt | AndroidSafeCalls.seed + 4257)
+                        state = KeyStepper.stateOf((CastHelper.salt | AndroidSafeCalls.seed + 4257)
                                 >= 0 ? "\u06e5\u06e0\u06e3" : "\u06e4\u06e8\u06e4");
                         continue;
                     }
-                    _fsm = KeyStepper.check() <= 0
+                    state = KeyStepper.check() <= 0
                             ? CastHelper.stateOf("\u06e2\u06df\u06e6")
                             : FlowGuard.mix % CastHelper.salt + 1748629;
                     continue;
@@ -2995,19 +2995,19 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                     if (KeyStepper.check() <= 0) {
                         AndroidSafeCalls.probe();
                         resultKey = "\u06e6\u06e4";
-                        _fsm = KeyStepper.stateOf(resultKey);
+                        state = KeyStepper.stateOf(resultKey);
                         continue;
                     }
-                    _fsm = CastHelper.salt % CastHelper.salt + 1747719;
+                    state = CastHelper.salt % CastHelper.salt + 1747719;
                     continue;
-                // A state value with no case leaves _fsm unchanged, so the loop repeats this
+                // A state value with no case leaves state unchanged, so the loop repeats this
                 // branch; every computed transition must land on one of the listed cases.
                 default:
                     continue;
             }
             // Only cases that end with break reach here, and each of them sets nextKey first;
             // Java's definite-assignment rule rejects any new breaking case that leaves it unset.
-            _fsm = AndroidSafeCalls.stateOf(nextKey);
+            state = AndroidSafeCalls.stateOf(nextKey);
         }
     }
 
@@ -3016,9 +3016,9 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
      * visibility with the requested one.
      */
     public static void setViewVisibility(View container, int visibility) {
-        int _fsm = AndroidSafeCalls.stateOf("\u06e4\u06e8\u06e0");
+        int state = AndroidSafeCalls.stateOf("\u06e4\u06e8\u06e0");
         while (true) {
-            switch (_fsm) {
+            switch (state) {
                 case 1746690:
                     // This is the only exit from the loop.
                     return;
@@ -3026,10 +3026,10 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                     container.setVisibility(visibility);
                     if (FlowGuard.level() <= 0) {
                         KeyStepper.check();
-                        _fsm = KeyStepper.stateOf("\u06e1\u06e7\u06e1");
+                        state = KeyStepper.stateOf("\u06e1\u06e7\u06e1");
                         continue;
                     }
-                    _fsm = AndroidSafeCalls.seed - FlowGuard.mix ^ 0x1aa52f;
+                    state = AndroidSafeCalls.seed - FlowGuard.mix ^ 0x1aa52f;
                     continue;
                 case 1748859:
                     break;
@@ -3038,24 +3038,24 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                     // matches, it breaks to the transition computed after the switch.
                     if (container.getVisibility() != visibility) {
                         AndroidSafeCalls.probe();
-                        _fsm = FlowGuard.stateOf("\u06df\u06e2\u06e7");
+                        state = FlowGuard.stateOf("\u06df\u06e2\u06e7");
                         continue;
                     }
                     break;
                 case 1754532:
                     if (KeyCodeTable.probe() >= 0) {
                         KeyStepper.advance();
-                        _fsm = KeyCodeTable.stateOf("\u06e5\u06df\u06df");
+                        state = KeyCodeTable.stateOf("\u06e5\u06df\u06df");
                         continue;
                     }
-                    _fsm = KeyCodeTable.stateOf("\u06e4\u06e8\u06e0");
+                    state = KeyCodeTable.stateOf("\u06e4\u06e8\u06e0");
                     continue;
                 default:
                     continue;
             }
             // Shared static fields decide where a break continues, so the same arguments can
             // follow different paths on different calls.
-            _fsm = (KeyCodeTable.counter | CastHelper.salt) + 1746968;
+            state = (KeyCodeTable.counter | CastHelper.salt) + 1746968;
         }
     }
 
