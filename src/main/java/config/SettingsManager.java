@@ -48,7 +48,7 @@ public final class SettingsManager {
     }
 
     /** Whether the shortcuts column can be entered. */
-    public boolean isEnabled() {
+    public boolean isShortcutsEnabled() {
         return Hawk.get(KEY_SHORTCUTS, true);
     }
 
@@ -58,7 +58,7 @@ public final class SettingsManager {
     }
 
     /** Whether the programme description box is shown. */
-    public boolean applyLayoutWidths() {
+    public boolean isDescriptionShown() {
         return Hawk.get(KEY_DESCRIPTION, true);
     }
 

@@ -994,7 +994,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                 case 0x6f4: {
                     // The setting is read again on every call, so a change applies at the next
                     // bind.
-                    if (SettingsManager.getInstance().applyLayoutWidths()) {
+                    if (SettingsManager.getInstance().isDescriptionShown()) {
                         state = 0x6e5;
                         continue;
                     } else {
@@ -2514,11 +2514,10 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                             case 21: {
                                 int column = focusedColumn;
                                 if (column == 5) {
-                                    // Column 5 moves to 4 only if the player config is enabled and
-                                    // the quality list is non-empty. If the config is enabled but
-                                    // the list is empty, rows are still rebound while focus stays
-                                    // in 5.
-                                    if (SettingsManager.getInstance().isEnabled()) {
+                                    // Column 5 moves to 4 only if the shortcuts are enabled and
+                                    // their list is non-empty. If they are enabled but the list
+                                    // is empty, rows are still rebound while focus stays in 5.
+                                    if (SettingsManager.getInstance().isShortcutsEnabled()) {
                                         if (this.shortcutsMenuAdapter.getItemCount() != 0) {
                                             focusedColumn--;
                                             int position = selectedShortcut;
@@ -2633,7 +2632,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                     this.channelList.scrollToItem(selectedChannel);
                                 } else if (column == 1) {
                                     // Nothing happens in column 1 while the EPG is shown or the
-                                    // player config is locked. Otherwise the layout state is
+                                    // panel is locked. Otherwise the layout state is
                                     // applied directly, unless a channel switch is pending or mode
                                     // is 1, in which case focus moves on to column 2.
                                     if (!epgVisible && !SettingsManager.getInstance().isLocked()) {
@@ -3116,8 +3115,8 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
             // 6, row 2 to 0.
             firstGroupList.setSelectedPosition(Math.max(0, firstGroupRow - 4));
         }
-        // Group scrolling uses its own position and only runs while the setting is enabled.
-        if (selectedShortcut > -1 && SettingsManager.getInstance().isEnabled()) {
+        // Shortcut scrolling uses its own position and only runs while the shortcuts are enabled.
+        if (selectedShortcut > -1 && SettingsManager.getInstance().isShortcutsEnabled()) {
             shortcutsMenuList.setSelectedPosition(Math.max(0, selectedShortcut - 4));
         }
         int groupRow = selectedGroup;
