@@ -26,8 +26,8 @@ public final class PasswordDialog {
                 .setTitle(group.name)
                 .setView(input)
                 .setPositiveButton(R.string.panel_password_ok, (dialog, which) -> {
-                    if (group.label.equals(input.getText().toString())) {
-                        group.flagged = true;
+                    if (group.password.equals(input.getText().toString())) {
+                        group.unlocked = true;
                         unlocked.run();
                     } else {
                         NoticeHelper.show(0, CastHelper.buildString(FilterPanel.encodedStrings, 244, 4, 1764));

@@ -52,7 +52,7 @@ public final class Current {
 
     /** The playing channel's group asks for a password. */
     public boolean groupFlag() {
-        return channel != null && channel.source != null && !channel.source.label.isEmpty();
+        return channel != null && channel.group != null && !channel.group.password.isEmpty();
     }
 
     /** Number of sources (URLs) of the playing channel. */

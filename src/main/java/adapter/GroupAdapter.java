@@ -26,7 +26,7 @@ public class GroupAdapter extends PanelAdapter {
         LiveChannelGroup group = (LiveChannelGroup) item;
         holder.title.setText(group.name);
         // A group still locked by its password carries the lock mark.
-        boolean locked = group.label != null && !group.label.isEmpty() && !group.flagged;
+        boolean locked = group.password != null && !group.password.isEmpty() && !group.unlocked;
         holder.extra.setVisibility(locked ? android.view.View.VISIBLE : android.view.View.GONE);
     }
 }

@@ -10,9 +10,9 @@ public class LiveChannelGroup {
     /** Shown name of the group. */
     public String name;
     /** The group password; empty when the group is open. */
-    public String label = "";
+    public String password = "";
     /** Set once the right password was given. */
-    public boolean flagged;
+    public boolean unlocked;
     /** Key of the live list the group came from. */
     public String key = "";
     /** The first-level group this group belongs to (null for a first-level group). */

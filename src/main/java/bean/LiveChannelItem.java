@@ -7,6 +7,6 @@ public class LiveChannelItem {
     public String name;
     public final ArrayList<String> urls = new ArrayList<>();
     /** The group the channel was listed in. */
-    public LiveChannelGroup source;
+    public LiveChannelGroup group;
     public boolean favorite;
 }

@@ -66,7 +66,7 @@ public final class ChannelSource {
     public LiveChannelGroup addGroup(LiveChannelGroup first, String name, String password) {
         LiveChannelGroup group = new LiveChannelGroup();
         group.name = name;
-        group.label = password == null ? "" : password;
+        group.password = password == null ? "" : password;
         group.key = key;
         group.parent = first;
         first.groups.add(group);
@@ -77,7 +77,7 @@ public final class ChannelSource {
     public LiveChannelItem addChannel(LiveChannelGroup group, String name, ArrayList<String> urls) {
         LiveChannelItem item = new LiveChannelItem();
         item.name = name;
-        item.source = group;
+        item.group = group;
         if (urls != null) {
             item.urls.addAll(urls);
         }

@@ -90,7 +90,7 @@ public final class AboutKeyListener implements View.OnKeyListener {
     public void play(Integer[] place) {
         LiveChannelGroup group = (LiveChannelGroup) activity.channelSource.getGroups(place[0]).get(place[1]);
         Runnable play = () -> activity.playChannel(place[1], place[0], place[2], false);
-        if (!group.label.isEmpty() && !group.flagged && !SettingsStore.current().unlocked) {
+        if (!group.password.isEmpty() && !group.unlocked && !SettingsStore.current().unlocked) {
             passwordDialog.show(group, play);
         } else {
             play.run();

@@ -823,16 +823,16 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
             return;
         }
         LiveChannelItem item = (LiveChannelItem) list.get(i);
-        // The key joins prefix, source key, parent name, source title and channel name with one
+        // The key joins prefix, group key, parent name, group name and channel name with one
         // separator; the read and the write must build the same string.
         String prefix = CastHelper.buildString(encodedStrings, 60, 6, 638);
         StringBuilder builder = new StringBuilder(prefix);
-        builder.append(item.source.key);
+        builder.append(item.group.key);
         String separator = ControlFlowA.decodeChars(encodedStrings, 66, 1, 1849);
         builder.append(separator);
-        builder.append(item.source.parent.name);
+        builder.append(item.group.parent.name);
         builder.append(separator);
-        builder.append(item.source.name);
+        builder.append(item.group.name);
         builder.append(separator);
         builder.append(item.name);
         String key = builder.toString();
@@ -870,11 +870,11 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
         }
         boolean newState = !favorite;
         StringBuilder builder1 = new StringBuilder(prefix);
-        builder1.append(item.source.key);
+        builder1.append(item.group.key);
         builder1.append(separator);
-        builder1.append(item.source.parent.name);
+        builder1.append(item.group.parent.name);
         builder1.append(separator);
-        builder1.append(item.source.name);
+        builder1.append(item.group.name);
         builder1.append(separator);
         builder1.append(item.name);
         String newKey = builder1.toString();
@@ -1033,8 +1033,8 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                     continue;
                 }
                 case 0x6f0: {
-                    // The time line is a text from shortTable, then startTime, a second text from
-                    // shortTable, then endTime.
+                    // The time line is a text from encodedStrings, then startTime, a second text from
+                    // encodedStrings, then endTime.
                     timeText.setText(sb.toString());
                     state = 0x6f5;
                     continue;
@@ -1277,7 +1277,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                     state = (KeyCodeTable.scale ^ KeyStepper.base) + 1746337;
                                     continue;
                                 case 1751681:
-                                    // The message starts from text decoded out of shortTable, and
+                                    // The message starts from text decoded out of encodedStrings, and
                                     // the decoded prefix is grown further before the entry name is
                                     // added.
                                     builder = new StringBuilder(util.ConstHolder.decodeShorts(encodedStrings, 237, 4, 631));
@@ -2758,7 +2758,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
         return handled;
     }
 
-    // Looks up the group at the given first-level group and index and checks its flag, label and the stored preference;
+    // Looks up the group at the given first-level group and index and checks its unlocked flag, password and the stored preference;
     // the order of the checks is driven by a state machine.
     public static boolean shouldSkipItem(int firstGroupIndex, int groupIndex) {
         int state = AndroidSafeCalls.stateOf("\u06df\u06e6\u06e8");
@@ -2895,7 +2895,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                     state = KeyStepper.stateOf(resultKey);
                     continue;
                 case 1751620:
-                    if (checkedGroup.flagged) {
+                    if (checkedGroup.unlocked) {
                         if (AndroidSafeCalls.seed * (CastHelper.salt | 0xffffded5) >= 0) {
                             FlowGuard.level();
                             state = KeyStepper.stateOf("\u06e5\u06e2\u06e0");
@@ -2944,7 +2944,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                     state = KeyStepper.stateOf(jumpKey);
                     continue;
                 case 1752644:
-                    if (!TextUtils.isEmpty(checkedGroup.label)) {
+                    if (!TextUtils.isEmpty(checkedGroup.password)) {
                         state = KeyStepper.stateOf("\u06df\u06e5\u06e1");
                         continue;
                     }
@@ -3543,8 +3543,8 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
             LiveChannelGroup current = (LiveChannelGroup) list.get(col);
             // The match with the group's password is exact after trimming, so " 1234 " matches
             // "1234".
-            if (keyword.equals(current.label)) {
-                current.flagged = true;
+            if (keyword.equals(current.password)) {
+                current.unlocked = true;
                 groupAdapter.notifyItemChanged(col, 0);
                 showChannels(selectedFirstGroup, selectedGroup);
                 lastIndex = -1;
@@ -3621,7 +3621,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                     break;
                 case 1746757:
                     // i of 7 is the day after the current one; it gets its own fixed label from
-                    // shortTable.
+                    // encodedStrings.
                     if (i == 7) {
                         day.label = ControlFlowA.decodeChars(encodedStrings,0x1b,0x2,0x815);
                         state = ControlFlow.jump("\u06e5\u06e6\u06e1");
@@ -3748,7 +3748,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                     break;
                 case 1751741:
                     // i of 8 is the last entry, two days ahead; it gets its own fixed label from
-                    // shortTable.
+                    // encodedStrings.
                     if (i == 8) {
                         day.label = CastHelper.buildString(encodedStrings,0x1d,0x2,0x3f1);
                         if (ControlFlow.phase - (CastHelper.castFlag - 7414) <= 0) {
@@ -3812,7 +3812,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                     break;
                 case 1755592:
                     // With the calendar started six days back, i of 6 is the current day; it gets
-                    // a fixed label decoded from shortTable.
+                    // a fixed label decoded from encodedStrings.
                     if (i == 6) {
                         day.label = KeyStepper.decodeChars(encodedStrings,0x19,0x2,0x35e);
                         state = ControlFlow.advance() <= 0 ? ControlFlow.jump("\u06e8\u06df\u06df") : ConstHolder.next("\u06e2\u06e4\u06e7");
@@ -3888,7 +3888,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
     /** The Hawk key toggleFavourite keeps a channel's favourite flag under. */
     public static String favouriteKey(LiveChannelItem item) {
         String separator = ControlFlowA.decodeChars(encodedStrings, 66, 1, 1849);
-        return CastHelper.buildString(encodedStrings, 60, 6, 638) + item.source.key + separator + item.source.parent.name
-                + separator + item.source.name + separator + item.name;
+        return CastHelper.buildString(encodedStrings, 60, 6, 638) + item.group.key + separator + item.group.parent.name
+                + separator + item.group.name + separator + item.name;
     }
 }

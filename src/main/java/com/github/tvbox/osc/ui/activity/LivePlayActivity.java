@@ -414,7 +414,7 @@ public class LivePlayActivity extends AppCompatActivity {
 
     /** A channel's place in its own group: first-level group, group and position. */
     public ChannelItem placeOf(LiveChannelItem channel) {
-        LiveChannelGroup group = channel.source;
+        LiveChannelGroup group = channel.group;
         int first = channelSource.firstGroups.indexOf(group.parent);
         return new ChannelItem(first, group.parent.groups.indexOf(group), group.channels.indexOf(channel), channel);
     }
