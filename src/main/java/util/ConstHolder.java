@@ -119,9 +119,9 @@ public class ConstHolder {
             return CastHelper.guardValue() >= 0 ? ((File) file).createNewFile() : false;
         }
 
-     public static boolean isFlagSet() {
-            // false may also mean the guard failed, not that FilterPanel.panelVisible is false.
-            return KeyCodeTable.guardValue() < 0 ? FilterPanel.panelVisible : false;
+     public static boolean isEpgShown() {
+            // false may also mean the guard failed, not that FilterPanel.epgShown is false.
+            return KeyCodeTable.guardValue() < 0 ? FilterPanel.epgShown : false;
         }
 
      public static String getLoginUrl() {

@@ -70,18 +70,18 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
     /**
      * The static fields are shared by every instance and keep their values between show() calls.
      */
-    public static boolean panelVisible;
+    public static boolean epgShown;
 
     /**
      * When true, RIGHT from column 0 or 5 sends real focus to passwordEdit, and RIGHT in column 1
      * does nothing.
      */
-    public static boolean epgVisible;
+    public static boolean passwordVisible;
 
     /**
      * When true, RIGHT from column 0 or 5 will not enter column 1.
      */
-    public static boolean settingsVisible;
+    public static boolean emptyVisible;
 
     /** Currently focused column (0 to 5). */
     public static int focusedColumn = 1;
@@ -888,19 +888,19 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                 .get(0)).channels;
     }
 
-    // Shows the loading view, the list or the empty view and publishes the items when there are any.
-    public final void updateItems(boolean loading, ArrayList items) {
+    // Shows the password view, the list or the empty view and publishes the items when there are any.
+    public final void updateItems(boolean locked, ArrayList items) {
         // items must not be null; the isEmpty call would throw.
         boolean empty = items.isEmpty();
-        boolean hasItems = !empty && !loading;
-        // Loading takes precedence, so at most one of the three views is visible at a time.
-        passwordLayout.setVisibility(loading ? View.VISIBLE : View.GONE);
+        boolean hasItems = !empty && !locked;
+        // The password view comes first, so at most one of the three views is visible at a time.
+        passwordLayout.setVisibility(locked ? View.VISIBLE : View.GONE);
         channelList.setVisibility(hasItems ? View.VISIBLE : View.GONE);
-        boolean showEmpty = empty && !loading;
+        boolean showEmpty = empty && !locked;
         emptyChannelLayout.setVisibility(showEmpty ? View.VISIBLE : View.GONE);
-        epgVisible = loading;
-        settingsVisible = showEmpty;
-        // Loading or empty results publish nothing, so observers keep the last non-empty list.
+        passwordVisible = locked;
+        emptyVisible = showEmpty;
+        // Locked or empty results publish nothing, so observers keep the last non-empty list.
         if (hasItems) {
             viewModel.activity.setValue(items);
         }
@@ -1813,7 +1813,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                                     firstGroupLayout.setBackground(Backgrounds.bgModeCompact);
                                                     dividerLeft.setBackground(Backgrounds.bgDetail);
                                                     groupEpgLayout.setBackground(Backgrounds.bgGroup);
-                                                    panelVisible = false;
+                                                    epgShown = false;
                                                     state = ControlFlowA.stateA >= 0
                                                             ? ControlFlowA.jumpTo("\u06e8\u06e6\u06df")
                                                             : CastHelper.stateD
@@ -2538,7 +2538,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                 } else if (column == 1) {
                                     // While a channel switch is pending in mode 0, LEFT only
                                     // refreshes visibility and the column stays 1.
-                                    if (panelVisible && SettingsManager.getInstance().getMode() == 0) {
+                                    if (epgShown && SettingsManager.getInstance().getMode() == 0) {
                                         refreshVisibility();
                                     } else {
                                         // 8 is View.GONE. With groupLayout hidden, column 0 is
@@ -2590,11 +2590,11 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                         // must be set before requestFocus or the container would
                                         // refuse to pass focus to its children. focusedColumn is
                                         // still set to 1.
-                                        if (epgVisible) {
+                                        if (passwordVisible) {
                                             this.passwordLayout.setDescendantFocusability(131072);
                                             this.passwordEdit.requestFocus();
                                             focusedColumn = 1;
-                                        } else if (!settingsVisible && this.channelAdapter.getItemCount() > 0) {
+                                        } else if (!emptyVisible && this.channelAdapter.getItemCount() > 0) {
                                             focusedColumn = 1;
                                             int position = selectedChannel;
                                             if (position < 0 || position >= this.channelAdapter.getItemCount()) {
@@ -2616,11 +2616,11 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                 } else if (column == 0) {
                                     // Same rule as the GONE branch above, reached from column 0
                                     // when groupLayout is shown.
-                                    if (epgVisible) {
+                                    if (passwordVisible) {
                                         this.passwordLayout.setDescendantFocusability(131072);
                                         this.passwordEdit.requestFocus();
                                         focusedColumn++;
-                                    } else if (!settingsVisible && this.channelAdapter.getItemCount() > 0) {
+                                    } else if (!emptyVisible && this.channelAdapter.getItemCount() > 0) {
                                         focusedColumn++;
                                         int position = selectedChannel;
                                         if (position < 0 || position >= this.channelAdapter.getItemCount()) {
@@ -2635,8 +2635,8 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                     // panel is locked. Otherwise the layout state is
                                     // applied directly, unless a channel switch is pending or mode
                                     // is 1, in which case focus moves on to column 2.
-                                    if (!epgVisible && !SettingsManager.getInstance().isLocked()) {
-                                        if (!panelVisible && SettingsManager.getInstance().getMode() != 1) {
+                                    if (!passwordVisible && !SettingsManager.getInstance().isLocked()) {
+                                        if (!epgShown && SettingsManager.getInstance().getMode() != 1) {
                                             applyLayoutState();
                                         } else {
                                             focusedColumn++;
@@ -3156,7 +3156,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
         firstGroupLayout.setBackground(Backgrounds.bottomDrawable);
         groupEpgLayout.setBackground(Backgrounds.categoryDrawable);
         // Set after the layout changes, so the flag is raised only once the panel is laid out.
-        panelVisible = true;
+        epgShown = true;
     }
 
     public final void selectItem(int groupIndex, int listIndex, int channelIndex) {

@@ -74,7 +74,7 @@ public class FilterPanelTest {
         }
         FilterPanel.selectedShortcut = 0;
         FilterPanel.selectedEpgInfo = 0;
-        FilterPanel.panelVisible = false;
+        FilterPanel.epgShown = false;
         start();
     }
 
