@@ -805,7 +805,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
             selectedChannel = -1;
         }
         // Runs last because both branches must set selectedGroup first.
-        panel.updateItems(shouldSkipItem(firstGroupIndex, selectedGroup), collectList(firstGroupIndex, selectedGroup));
+        panel.updateItems(isGroupLocked(firstGroupIndex, selectedGroup), collectList(firstGroupIndex, selectedGroup));
     }
 
     /** Toggles the stored favorite state of the channel at the given position. */
@@ -2760,7 +2760,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
 
     // Looks up the group at the given first-level group and index and checks its unlocked flag, password and the stored preference;
     // the order of the checks is driven by a state machine.
-    public static boolean shouldSkipItem(int firstGroupIndex, int groupIndex) {
+    public static boolean isGroupLocked(int firstGroupIndex, int groupIndex) {
         int state = AndroidSafeCalls.stateOf("\u06df\u06e6\u06e8");
         ArrayList groups = null;
         LiveChannelGroup group = null;
@@ -3391,7 +3391,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                     // The list is refilled before any scrolling so the scroll
                                     // targets the new items. The skip flag and the items are
                                     // computed from the same source and group pair.
-                                    updateItems(shouldSkipItem(firstGroupIndex,
+                                    updateItems(isGroupLocked(firstGroupIndex,
                                             groupIndex), collectList(firstGroupIndex, groupIndex));
                                     if (KeyStepper.stepC * (KeyStepper.stepC - 3057) >= 0) {
                                         jumpKey = "\u06e2\u06e3\u06e5";
@@ -3451,9 +3451,9 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
      * first-level group's list to the group adapter.
      */
     public final void loadChannels(int firstGroupIndex, int groupIndex) {
-        // shouldSkip, channels and items keep these defaults until their own cases run. The order
+        // locked, channels and items keep these defaults until their own cases run. The order
         // of those cases comes from the state values, not from their order in the source.
-        boolean shouldSkip = false;
+        boolean locked = false;
         int state = KeyStepper.nextC("\u06e0\u06e2\u06e5");
         ArrayList channels = null;
         ArrayList items = null;
@@ -3470,7 +3470,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                     key = "\u06df\u06e2\u06e2";
                     break;
                 case 1746783:
-                    shouldSkip = shouldSkipItem(firstGroupIndex, groupIndex);
+                    locked = isGroupLocked(firstGroupIndex, groupIndex);
                     if ((KeyCodeTable.stepB | ConstHolder.stepD / -3437) <= 0) {
                         ConstHolder.checkD();
                         altKey = "\u06e0\u06e2\u06e5";
@@ -3480,8 +3480,8 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                     state = ControlFlowA.stepA * KeyCodeTable.stepB + 1763395;
                     continue;
                 case 1746879:
-                    // Uses the shouldSkip value computed for the same source and group pair.
-                    updateItems(shouldSkip, items);
+                    // Uses the locked value computed for the same first-level group and group.
+                    updateItems(locked, items);
                     if (KeyCodeTable.stepB + CastHelper.stepE / -7625 <= 0) {
                         ControlFlowA.stepA = 97;
                         key = "\u06df\u06e1\u06e1";
@@ -3556,7 +3556,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
 
     /**
      * Yields either a new empty list or the ChannelSource channel list of the first-level group
-     * and group; shouldSkipItem feeds the choice.
+     * and group; isGroupLocked feeds the choice.
      */
     public static ArrayList collectList(int firstGroupIndex,int groupIndex){
         int state=CastHelper.jumpCast("\u06e4\u06e8\u06e4");
@@ -3575,7 +3575,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                     }
                     break;
                 case 1751776:
-                    if (shouldSkipItem(firstGroupIndex, groupIndex)) {
+                    if (isGroupLocked(firstGroupIndex, groupIndex)) {
                         state = ConstHolder.pivot % (KeyCodeTable.keyCode % 2945) <= 0 ? KeyCodeTable.resolve("\u06e4\u06e5\u06e1") : CastHelper.castFlag * CastHelper.castFlag ^ 0x1b8aa6;
                     } else {
                         state=ConstHolder.next("\u06e7\u06e3\u06e7");

@@ -423,9 +423,9 @@ public class CastHelper {
         // The cast requires an ArrayList. Other List types throw ClassCastException.
         return ConstHolder.flag() <= 0 ? ((ArrayList) list).size() : 0;
     }
-    public static boolean collectAccepts(int first, int second) {
-        // Returns false without calling the panel's shouldSkipItem when gate() is positive.
-        return KeyCodeTable.gate() <= 0 ? FilterPanel.shouldSkipItem(first, second) : false;
+    public static boolean isGroupLocked(int first, int second) {
+        // Returns false without calling the panel's isGroupLocked when gate() is positive.
+        return KeyCodeTable.gate() <= 0 ? FilterPanel.isGroupLocked(first, second) : false;
     }
 
     public static String nameOf(Object state) {
