@@ -6,5 +6,5 @@ import java.util.ArrayList;
 
 /** Holds the channel list the panel shows; the panel observes it. */
 public class FilterViewModel extends ViewModel {
-    public final MutableLiveData<ArrayList> activity = new MutableLiveData<>();
+    public final MutableLiveData<ArrayList> channels = new MutableLiveData<>();
 }

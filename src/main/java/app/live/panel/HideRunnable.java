@@ -92,7 +92,7 @@ public class HideRunnable implements Runnable {
     private void markDay() {
         FilterPanel.markedGroup = FilterPanel.playingGroup;
         FilterPanel.markedChannel = FilterPanel.playingChannel;
-        FilterPanel.pendingIndex = FilterPanel.selectedEpgDate;
+        FilterPanel.markedEpgDate = FilterPanel.selectedEpgDate;
         AdapterSet.SelectionState.restoreEnabled = true;
     }
 }

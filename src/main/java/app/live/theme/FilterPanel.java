@@ -132,7 +132,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
      * -1 means there is nothing to restore; show() copies this value into selectedEpgDate only when
      * the marked and playing channel match.
      */
-    public static int pendingIndex = -1;
+    public static int markedEpgDate = -1;
     public static int playingGroup;
     public static int lastSelectedFirstGroup;
     public static int lastSelectedChannel;
@@ -570,7 +570,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
 
             // The activity is the lifecycle owner, so updates arrive only while it is active, and
             // the observer is removed when it is destroyed.
-            model.activity.observe(activity, new ModelObserver(this));
+            model.channels.observe(activity, new ModelObserver(this));
             if (epgDateAdapter == null) {
                 epgDateAdapter = new EpgDateAdapter();
             }
@@ -902,7 +902,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
         emptyVisible = showEmpty;
         // Locked or empty results publish nothing, so observers keep the last non-empty list.
         if (hasItems) {
-            viewModel.activity.setValue(items);
+            viewModel.channels.setValue(items);
         }
     }
 
@@ -1675,7 +1675,7 @@ public final class FilterPanel implements View.OnClickListener, View.OnKeyListen
                                                             == playingGroup
                                                             && markedChannel
                                                             == playingChannel) {
-                                                        restoredIndex = pendingIndex;
+                                                        restoredIndex = markedEpgDate;
                                                         resumeKey = "\u06e2\u06e6\u06df";
                                                         state = ControlFlowA.jumpTo(resumeKey);
                                                         continue;

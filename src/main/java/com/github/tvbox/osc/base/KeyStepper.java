@@ -134,9 +134,9 @@ public class KeyStepper {
                 ((HashMap) map).get(key);
     }
 
-    public static int noSelectionIndex() {
+    public static int markedEpgDate() {
         return (KeyCodeTable.code() >= 0) ? 0 :
-                FilterPanel.pendingIndex;
+                FilterPanel.markedEpgDate;
     }
 
     public static boolean cursorMoveToFirst(Object cursor) {
